@@ -25,6 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.cydanix.app.android.lbklib.net_service.HttpInfo;
 import com.cydanix.app.android.lbklib.utiles.DateTimeUtils;

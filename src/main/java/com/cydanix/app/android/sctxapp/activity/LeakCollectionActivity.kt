@@ -450,7 +450,7 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
 
             }
             5->{
-               var data=obj as BaseObject?
+               var data=obj as BaseObject<*>?
                 if (data!=null && data?.code==0) {
                     ToastUtils.showLongToast(this,data?.message)
                     this@LeakCollectionActivity.finish()

@@ -1036,7 +1036,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
     /**
      * Sends the same event to both analytics services. The map is copied into JSON for AppLog.
      */
-    public void umengEvent(final String EventName, Map<String, Object> valMap) {
+    public void umengEvent(final String EventName, Map<String, ?> valMap) {
         MobclickAgent.onEventObject(this, EventName, valMap);
         AppLog.onEventV3(EventName, new JSONObject(valMap));
     }

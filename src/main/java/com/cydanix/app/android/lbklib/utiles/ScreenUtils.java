@@ -1,0 +1,10 @@
+package com.cydanix.app.android.lbklib.utiles;
+
+import android.content.Context;
+
+// Screen size in pixels.
+public class ScreenUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}

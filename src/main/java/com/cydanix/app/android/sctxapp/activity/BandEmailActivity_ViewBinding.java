@@ -1,0 +1,99 @@
+package com.cydanix.app.android.sctxapp.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cydanix.app.android.sctxapp.R;
+
+public class BandEmailActivity_ViewBinding implements Unbinder {
+  private BandEmailActivity target;
+
+  private View tvSaveView;
+  private View tvSendcodeView;
+
+  public BandEmailActivity_ViewBinding(BandEmailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BandEmailActivity_ViewBinding(final BandEmailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ibBack'", ImageButton.class);
+    target.tvHead = Utils.findRequiredViewAsType(source, R.id.tv_head, "field 'tvHead'", TextView.class);
+    target.ivHeadmore = Utils.findRequiredViewAsType(source, R.id.iv_headmore, "field 'ivHeadmore'", ImageView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    tvSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.llEmail = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'llEmail'", LinearLayout.class);
+    target.edCode = Utils.findRequiredViewAsType(source, R.id.ed_code, "field 'edCode'", EditText.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    target.llEmailVer = Utils.findRequiredViewAsType(source, R.id.ll_email_ver, "field 'llEmailVer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_sendcode, "field 'tvSendcode' and method 'onViewClicked'");
+    target.tvSendcode = Utils.castView(view, R.id.tv_sendcode, "field 'tvSendcode'", TextView.class);
+    tvSendcodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ivState = Utils.findRequiredViewAsType(source, R.id.iv_state, "field 'ivState'", ImageView.class);
+    target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    target.edPhone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'edPhone'", TextView.class);
+    target.llEdphone = Utils.findRequiredViewAsType(source, R.id.ll_edphone, "field 'llEdphone'", LinearLayout.class);
+    target.edVerfty = Utils.findRequiredViewAsType(source, R.id.ed_verfty, "field 'edVerfty'", EditText.class);
+    target.ivVerfty = Utils.findRequiredViewAsType(source, R.id.iv_verfty, "field 'ivVerfty'", ImageView.class);
+    target.edEmail = Utils.findRequiredViewAsType(source, R.id.ed_email, "field 'edEmail'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    BandEmailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ibBack = null;
+    target.tvHead = null;
+    target.ivHeadmore = null;
+    target.ivSearch = null;
+    target.tvSave = null;
+    target.tvDelete = null;
+    target.rlHead = null;
+    target.llEmail = null;
+    target.edCode = null;
+    target.llCode = null;
+    target.llEmailVer = null;
+    target.tvSendcode = null;
+    target.ivState = null;
+    target.llPhone = null;
+    target.edPhone = null;
+    target.llEdphone = null;
+    target.edVerfty = null;
+    target.ivVerfty = null;
+    target.edEmail = null;
+
+    tvSaveView.setOnClickListener(null);
+    tvSaveView = null;
+    tvSendcodeView.setOnClickListener(null);
+    tvSendcodeView = null;
+  }
+}

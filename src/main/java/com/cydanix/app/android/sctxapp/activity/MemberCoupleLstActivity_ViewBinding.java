@@ -1,0 +1,53 @@
+package com.cydanix.app.android.sctxapp.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydanix.app.android.sctxapp.R;
+
+public class MemberCoupleLstActivity_ViewBinding implements Unbinder {
+  private MemberCoupleLstActivity target;
+
+  public MemberCoupleLstActivity_ViewBinding(MemberCoupleLstActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MemberCoupleLstActivity_ViewBinding(MemberCoupleLstActivity target, View source) {
+    this.target = target;
+
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ibBack'", ImageButton.class);
+    target.tvHead = Utils.findRequiredViewAsType(source, R.id.tv_head, "field 'tvHead'", TextView.class);
+    target.ivHeadmore = Utils.findRequiredViewAsType(source, R.id.iv_headmore, "field 'ivHeadmore'", ImageView.class);
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.ryLevel = Utils.findRequiredViewAsType(source, R.id.ry_level, "field 'ryLevel'", RecyclerView.class);
+    target.ryLst = Utils.findRequiredViewAsType(source, R.id.ry_lst, "field 'ryLst'", RecyclerView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.tvSave = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MemberCoupleLstActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ibBack = null;
+    target.tvHead = null;
+    target.ivHeadmore = null;
+    target.rlHead = null;
+    target.ryLevel = null;
+    target.ryLst = null;
+    target.ivSearch = null;
+    target.tvSave = null;
+    target.tvDelete = null;
+  }
+}

@@ -1,0 +1,106 @@
+package com.cydanix.app.android.sctxapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cydanix.app.android.lbklib.base.BaseApplication;
+import com.cydanix.app.android.lbklib.utiles.KeyValueSPUtils;
+import com.cydanix.app.android.sctxapp.app.MyApplication;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.ShopServer;
+
+/**
+ * Base of the app's tests: the stand-in shop server runs in-process on a free loopback port, and the app's
+ * HttpContants.BaseUrl points at it through the shop.baseurl setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+    protected static final ShopServer server;
+
+    static {
+        try {
+            server = new ShopServer(0, Paths.get("stubs/server/data"));
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        server.start();
+        System.setProperty("shop.baseurl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    /** Stores a token the way LoginActivity does, so the app starts logged in. */
+    protected void loggedIn() {
+        KeyValueSPUtils.putString(BaseApplication.getContext(), "token", "tok-1");
+        KeyValueSPUtils.putString(BaseApplication.getContext(), "userid", "7");
+        MyApplication.TOKEN = "tok-1";
+        MyApplication.userid = "7";
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from the server's thread). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Waits until the server got a request for path and returns its fields. */
+    protected static Map<String, String> request(String path) {
+        waitFor(() -> server.last(path) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return server.last(path);
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        return c.setup().get();
+    }
+
+    /** Lets time pass on screen: draws the window before and after, as a display would, so view animations run. */
+    protected static void frames(Activity a, long millis) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        a.getWindow().getDecorView().draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        a.getWindow().getDecorView().draw(canvas);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Intent the activity started last, or null. */
+    protected static Intent started(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    protected static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+}

@@ -1,0 +1,8 @@
+// Small replacement for Android-PickerView's OnOptionsSelectListener, written for this app's calls.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

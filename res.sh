@@ -24,7 +24,7 @@ for a in "$T"/aars/*.aar; do
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
 rm -rf "$T/classes/META-INF"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I "$FW" -J "$T/generated-sources/r" -F "$T/app.ap_" --extra-packages "$pkgs" --min-sdk-version 21 --target-sdk-version 29
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -38,5 +38,6 @@ public class WebViewPopActivity extends EqBaseActivity {
         umengPageAnalysis("内测送红包","弹窗");
         // webview must already be bound here, or this throws a null pointer exception.
         webview.loadUrl("https://promo.shop.example/sale-20191029.html");
+        xxClose.setOnClickListener(v -> finish());
     }
 }

@@ -16,7 +16,7 @@ import com.umeng.message.PushAgent;
 public class MyApplication extends BaseApplication {
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
 
-    public static String TOKEN, userid, username, userhead, userrankid, userrankimg, searchkey, orderid;
+    public static String TOKEN, userid, username, userhead, userrankid, userrankimg, searchkey = "", orderid;
     // market channel name, see HttpAPI.getValue2Int
     public static String value = "sctx";
     public static boolean islive, FlashBuyUsed;

@@ -354,6 +354,7 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
                 }
 
                 override fun afterTextChanged(s: Editable?) {
+                   if(item.attr_values!!.size>0) return
                    item.select_proids=s.toString()
                    item.select_pronames=s.toString()
                 }

@@ -154,6 +154,8 @@ public class AccountTest extends ShopTest {
         assertEquals(EditPwdActivity.class.getName(), next(a));
         click(a, R.id.ll_phone);
         assertEquals(BandPhoneActivity.class.getName(), next(a));
+        click(a, R.id.ll_email);
+        assertEquals(BandEmailActivity.class.getName(), next(a));
         click(a, R.id.ll_pay);
         Intent pay = started(a);
         assertEquals(BandBlacepwdActivity.class.getName(), pay.getComponent().getClassName());
@@ -200,6 +202,13 @@ public class AccountTest extends ShopTest {
         assertEquals("3333", data("User/securityvalidate.html").getString("sms_captcha"));
         waitFor(() -> a.findViewById(R.id.ll_email).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.ll_code).getVisibility());
+        type(a, R.id.ed_email, "me@shop.test");
+        type(a, R.id.ed_verfty, "7a2b");
+        click(a, R.id.tv_save);
+        JSONObject sent = data("User/bandemail.html");
+        assertEquals("me@shop.test", sent.getString("email"));
+        assertEquals("7a2b", sent.getString("captcha"));
+        waitFor(a::isFinishing);
     }
 
     @Test

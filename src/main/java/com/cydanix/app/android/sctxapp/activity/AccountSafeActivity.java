@@ -136,6 +136,7 @@ public class AccountSafeActivity extends EqBaseActivity {
                 startIntent(BandPhoneActivity.class);
                 break;
             case R.id.ll_email:
+                startIntent(BandEmailActivity.class);
                 break;
             case R.id.ll_pay:
                 if (securityModel != null) {

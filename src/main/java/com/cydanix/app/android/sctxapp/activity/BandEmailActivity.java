@@ -95,6 +95,11 @@ public class BandEmailActivity extends EqBaseActivity {
                 llEmail.setVisibility(View.VISIBLE);
                 llEmailVer.setVisibility(View.VISIBLE);
                 break;
+            case 2:
+                if (((BaseObject) object).getCode() == 0) {
+                    finish();
+                }
+                break;
 
         }
     }
@@ -131,7 +136,10 @@ public class BandEmailActivity extends EqBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_save://绑定邮箱
-
+                if (llEmail.getVisibility() == View.VISIBLE) {
+                    api.bandemail(edEmail.getText().toString().trim(), edVerfty.getText().toString().trim(), 2);
+                    break;
+                }
                 api.validatesecurity(
                         edCode.getText().toString().trim(),
                         1);

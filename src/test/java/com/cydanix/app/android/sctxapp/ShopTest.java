@@ -10,13 +10,17 @@ import android.os.Looper;
 import com.cydanix.app.android.lbklib.base.BaseApplication;
 import com.cydanix.app.android.lbklib.utiles.KeyValueSPUtils;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
+import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -44,8 +48,19 @@ public abstract class ShopTest {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         server.reset();
+        // As SplashActivity does at start, so screens don't restart the app.
+        RestartUtils.getInstance().setAppStatus(2);
+        // ButterKnife turns clicks off until a queued message runs; a test that ends right after a click leaves it off.
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Stores a token the way LoginActivity does, so the app starts logged in. */

@@ -162,9 +162,11 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
                 L.e("曝光位置：" + exposePosition + "--------");
                 try {
                     for (int i = 0; i < exposePosition.size(); i++) {
+                        // Adapter positions count the banner header; strings starts after it.
+                        exposePosition.set(i, exposePosition.get(i) - goodAdapter.getHeaderLayoutCount());
                         // Items without ym_array are not reported. The catch sits outside the
                         // loop, so one failing item ends reporting for the rest of that batch.
-                        if (strings.get(exposePosition.get(i)).getYm_array() != null) {
+                        if (exposePosition.get(i) >= 0 && strings.get(exposePosition.get(i)).getYm_array() != null) {
                             umengGoodExposeEvent(strings.get(exposePosition.get(i)).getGoods_id(),
                                     strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class1(),
                                     strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class2(),

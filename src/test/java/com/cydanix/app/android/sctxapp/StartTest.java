@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.cydanix.app.android.lbklib.utiles.KeyValueSPUtils;
 import com.cydanix.app.android.lbklib.utiles.SharedPreferencesUtil;
+import com.cydanix.app.android.sctxapp.activity.AdvertisingActivity;
 import com.cydanix.app.android.sctxapp.activity.MainActivity;
 import com.cydanix.app.android.sctxapp.activity.SplashActivity;
 
@@ -41,6 +42,26 @@ public class StartTest extends ShopTest {
         texts(main.findViewById(R.id.container), shown);
         System.out.println("Home tab shows:\n" + shown);
         assertTrue(shown.length() > 0);
+    }
+
+    @Test
+    public void laterLaunchWithAnAdImageOpensTheAdScreen() {
+        SharedPreferencesUtil.putData("is_agree", true);
+        KeyValueSPUtils.putString(RuntimeEnvironment.getApplication(), "first", "1");
+        KeyValueSPUtils.putString(RuntimeEnvironment.getApplication(), "ConfirmSystem", "1");
+        String pic = new java.io.File("src/main/res/drawable/default_banner.png").toURI().toString();
+        server.reply("Index/leadurls.html", "{\"code\":0,\"message\":\"ok\",\"data\":{\"is_adv_open\":\"1\","
+                + "\"app_adv_pic\":\"" + pic + "\",\"app_adv_type\":\"2\",\"app_adv_value\":\"101\"}}");
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        request("Index/leadurls.html");
+        waitFor(() -> {
+            frames(splash, 1500);
+            return splash.isFinishing();
+        });
+        Intent ad = started(splash);
+        assertEquals(AdvertisingActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("101", ad.getStringExtra("advalue"));
+        assertTrue(new java.io.File(ad.getStringExtra("advurl")).exists());
     }
 
     private static void texts(View v, StringBuilder out) {

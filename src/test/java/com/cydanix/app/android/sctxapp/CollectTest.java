@@ -29,7 +29,6 @@ import com.cydanix.app.android.sctxapp.activity.S_GoodDetialsActivity;
 import com.cydanix.app.android.sctxapp.fragment.S_FragmentLiveNew;
 import com.cydanix.app.android.sctxapp.fragment.S_FragmentMy;
 import com.cydanix.app.android.sctxapp.model.ConfirmCarModel;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 import com.google.gson.Gson;
 
 import java.nio.file.Files;
@@ -37,8 +36,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,16 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Collection jobs: favorites, history, coupons, container, customer service, share board. */
 public class CollectTest extends ShopTest {
-
-    @Before
-    public void launched() {
-        RestartUtils.getInstance().setAppStatus(2);
-    }
-
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void favoritesTabsAndDelete() {
@@ -72,6 +59,7 @@ public class CollectTest extends ShopTest {
         confirm();
         assertEquals("102", data("Collect/collectdelete.html").optString("collect_id"));
         shadowOf(Looper.getMainLooper()).idle();
+        server.reset();
         a.findViewById(R.id.tv_delete).performClick();
         confirm();
         assertEquals("101,102,103", data("Collect/collectdelete.html").optString("collect_id"));

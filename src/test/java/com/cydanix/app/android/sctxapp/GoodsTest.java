@@ -25,7 +25,6 @@ import com.cydanix.app.android.sctxapp.activity.SearchKeyActivity;
 import com.cydanix.app.android.sctxapp.activity.SetmealActivity;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
 import com.cydanix.app.android.sctxapp.model.GoodsLstModel;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 import com.google.gson.Gson;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -34,8 +33,6 @@ import java.nio.file.Paths;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,17 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Goods jobs: search, goods list, filter, details, bundle. */
 public class GoodsTest extends ShopTest {
-
-    @Before
-    public void launched() {
-        RestartUtils.getInstance().setAppStatus(2);
-    }
-
-    /** Runs what the last click posted (ButterKnife re-enables clicks that way), so the next test can click. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void searchShowsHotWordsRecordsTermAndOpensList() {

@@ -26,13 +26,11 @@ import com.cydanix.app.android.sctxapp.activity.RuleActivity;
 import com.cydanix.app.android.sctxapp.activity.S_GoodDetialsActivity;
 import com.cydanix.app.android.sctxapp.activity.StartAssembleActivity;
 import com.cydanix.app.android.sctxapp.model.RedPackLstModel;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,12 +42,6 @@ import java.nio.file.Paths;
 
 /** Group-buy, lottery and red-pack screens (jobs F01-F05). */
 public class GroupBuyTest extends ShopTest {
-
-    /** The app has passed its splash screen, which marks the process as started normally. */
-    @Before
-    public void launched() {
-        RestartUtils.getInstance().setAppStatus(2);
-    }
 
     /** Runs what the last clicks posted (ButterKnife re-enables its clicks that way) before the next test. */
     @After

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.cydanix.app.android.sctxapp.activity.ConfirmOrderActivity;
 import com.cydanix.app.android.sctxapp.activity.ContainerActivity;
@@ -30,12 +29,10 @@ import com.cydanix.app.android.sctxapp.activity.LuckyRedPackActivity;
 import com.cydanix.app.android.sctxapp.activity.MainActivity;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
 import com.cydanix.app.android.sctxapp.model.LiveDetialsModel;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -51,11 +47,6 @@ import java.util.List;
 
 /** Live tab, live rooms and the scheduled-live screen against the stand-in server. */
 public class LiveTest extends ShopTest {
-
-    @Before
-    public void started() {
-        appStarted();
-    }
 
     @Test
     public void liveTabListsLivesAndOpensTheirRoom() {
@@ -224,18 +215,6 @@ public class LiveTest extends ShopTest {
         assertTrue(((TextView) share.findViewById(R.id.tv_shareurl)).getText().toString().endsWith("live_id=201&uid=7"));
         share.findViewById(R.id.tv_copy_btn).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** As SplashActivity leaves the app; and ButterKnife's one-tap-per-frame flag, whose re-enabling post the last test's reset dropped. */
-    static void appStarted() {
-        RestartUtils.getInstance().setAppStatus(2);
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     static String detials(String type, String screen) {

@@ -2,10 +2,8 @@ package com.cydanix.app.android.sctxapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,31 +16,16 @@ import com.cydanix.app.android.sctxapp.activity.MemberDisCountActivity;
 import com.cydanix.app.android.sctxapp.activity.MemberIntegralTaskActivity;
 import com.cydanix.app.android.sctxapp.activity.MemberNewPersonActivity;
 import com.cydanix.app.android.sctxapp.activity.MemberShopActivity;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 
 import server.ShopServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Member club screens (jobs E01-E06). */
 public class MemberTest extends ShopTest {
-
-    /** The app has passed its splash screen, which marks the process as started normally. */
-    @Before
-    public void launched() {
-        RestartUtils.getInstance().setAppStatus(2);
-    }
-
-    /** Runs what the last clicks posted (ButterKnife re-enables its clicks that way) before the next test. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void memberHomeShowsPointsSignStateAndRows() {

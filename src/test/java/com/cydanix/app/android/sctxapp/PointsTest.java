@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,12 +23,9 @@ import com.cydanix.app.android.sctxapp.activity.MyBlanceActivity;
 import com.cydanix.app.android.sctxapp.activity.PopRewardActivity;
 import com.cydanix.app.android.sctxapp.activity.S_GoodIntegalDetialsActivity;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,18 +36,6 @@ import java.nio.file.Paths;
 
 /** Points, points goods, balance and bonus screens (jobs E07-E10). */
 public class PointsTest extends ShopTest {
-
-    /** The app has passed its splash screen, which marks the process as started normally. */
-    @Before
-    public void launched() {
-        RestartUtils.getInstance().setAppStatus(2);
-    }
-
-    /** Runs what the last clicks posted (ButterKnife re-enables its clicks that way) before the next test. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void pointsLedgerExchangeOrdersAndOneOrder() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,31 +24,18 @@ import com.cydanix.app.android.sctxapp.activity.S_GoodDetialsActivity;
 import com.cydanix.app.android.sctxapp.activity.SpikeNewActivity;
 import com.cydanix.app.android.sctxapp.model.GoodCarModel.DataBean.ShopListBean.GoodsListBeanXX.FullCutListBean.GoodsListBeanX.OrderActivityBean.PriceIncreaseList;
 import com.cydanix.app.android.sctxapp.model.GoodLstFilterModel;
-import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 import com.google.gson.Gson;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Promotion jobs: flash sale, seckill/bargain, category landing, trade-up. */
 public class PromotionTest extends ShopTest {
-
-    @Before
-    public void launched() {
-        RestartUtils.getInstance().setAppStatus(2);
-    }
-
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void flashSaleIndexAndOneSaleWithCountdown() throws Exception {

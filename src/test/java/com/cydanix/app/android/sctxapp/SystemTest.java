@@ -36,7 +36,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,11 +49,6 @@ import java.util.List;
 
 /** Goods submission, the photo picker, and what the manifest registers for push, files and WeChat. */
 public class SystemTest extends ShopTest {
-
-    @Before
-    public void started() {
-        LiveTest.appStarted();
-    }
 
     @Test
     public void leakCollectionSubmitsAGoods() throws IOException {

@@ -35,7 +35,6 @@ import com.cydanix.app.android.sctxapp.model.VideoLstModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -48,11 +47,6 @@ import java.util.ArrayList;
 
 /** Video home and lists, video pages with comments, news and messages against the stand-in server. */
 public class VideoNewsTest extends ShopTest {
-
-    @Before
-    public void started() {
-        LiveTest.appStarted();
-    }
 
     @Test
     public void videoHomeShowsChannelsAndOpensVideos() {

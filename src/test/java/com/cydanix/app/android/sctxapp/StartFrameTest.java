@@ -166,7 +166,7 @@ public class StartFrameTest extends ShopTest {
         request("Index/updateconfig.html");
         assertTrue(request("Cart/cargoodlst.html").get("data").contains("\"token\":\"tok-1\""));
         TextView badge = main.findViewById(R.id.tv_carcount);
-        assertEquals(View.VISIBLE, badge.getVisibility());
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("4", badge.getText().toString());
         assertTrue(shown(main) instanceof S_FragmentFirst);
         int[] tabs = {R.id.order_message, R.id.order_ask, R.id.shop_car, R.id.order_my, R.id.order_work};

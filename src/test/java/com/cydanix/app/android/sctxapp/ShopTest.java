@@ -88,9 +88,18 @@ public abstract class ShopTest {
         assertTrue("timed out waiting", condition.getAsBoolean());
     }
 
-    /** Waits until the server got a request for path and returns its fields. */
+    /** Waits until the server got a request for path, lets its reply reach the screen, and returns its fields. */
     protected static Map<String, String> request(String path) {
         waitFor(() -> server.last(path) != null);
+        long end = System.currentTimeMillis() + 300;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return server.last(path);
     }

@@ -50,6 +50,9 @@ public class OrderTest extends ShopTest {
         assertEquals(3, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
         assertEquals("待付款", ((TextView) row(rows, 0, R.id.tv_state)).getText().toString());
         assertEquals("共2件商品 合计：￥316.00", ((TextView) row(rows, 1, R.id.tv_allprice)).getText().toString());
+        row(rows, 0, R.id.tv_pay).performClick();
+        assertTrue(data("Order/payorderlstcheck.html").has("id"));
+        assertTrue(((TextView) popup(a, R.id.paylst).findViewById(R.id.tv_orderno)).getText().length() > 0);
         server.requests.clear();
         a.findViewById(R.id.tv_noreceived).performClick();
         assertEquals("shipped", data("Order/orderlst.html").optString("order_status"));

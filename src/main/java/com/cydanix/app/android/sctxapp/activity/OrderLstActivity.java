@@ -460,6 +460,10 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
                 // confirmid records the row and is reset to 0 when the confirm response arrives.
                 confirmid = position;
                 break;
+            case R.id.tv_pay://支付
+                showwait();
+                api.getorderidpayinfo(lst.get(position).getOrder_id(), 5);
+                break;
             case R.id.tv_cancel://取消
 
                 // The order id for the cancel call is read again from lst at cancelPos when the

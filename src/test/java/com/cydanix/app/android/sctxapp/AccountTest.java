@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -34,16 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Account jobs B01-B07: login, logout, account safety and its binding screens. */
 public class AccountTest extends ShopTest {
-
-    private static JSONObject data(String path) throws Exception {
-        return new JSONObject(request(path).get("data"));
-    }
-
-    /** Taps a view, then lets the main looper run (ButterKnife takes one tap per looper turn). */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

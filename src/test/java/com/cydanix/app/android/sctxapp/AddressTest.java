@@ -29,15 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 /** B14: the address list, picking an address for an order, adding and editing one. */
 public class AddressTest extends ShopTest {
 
-    private static JSONObject data(String path) throws Exception {
-        return new JSONObject(request(path).get("data"));
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View row(Activity a, int position, int id) {
         RecyclerView ry = a.findViewById(R.id.ry_addresslst);
         waitFor(() -> ry.getChildCount() > position);

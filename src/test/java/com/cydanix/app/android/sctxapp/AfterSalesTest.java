@@ -1,8 +1,6 @@
 package com.cydanix.app.android.sctxapp;
 
-import static com.cydanix.app.android.sctxapp.CartOrderTest.data;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.idle;
-import static com.cydanix.app.android.sctxapp.CartOrderTest.row;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.text;
 import static com.cydanix.app.android.sctxapp.OrderTest.popup;
 import static org.junit.Assert.assertEquals;

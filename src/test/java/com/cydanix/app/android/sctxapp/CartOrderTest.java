@@ -29,7 +29,6 @@ import com.cydanix.app.android.sctxapp.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -306,18 +305,5 @@ public class CartOrderTest extends ShopTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The JSON "data" field of the last request to path. */
-    static JSONObject data(String path) {
-        try {
-            return new JSONObject(request(path).get("data"));
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static View row(RecyclerView rows, int position, int id) {
-        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 }

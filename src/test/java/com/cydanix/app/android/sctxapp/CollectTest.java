@@ -1,7 +1,5 @@
 package com.cydanix.app.android.sctxapp;
 
-import static com.cydanix.app.android.sctxapp.GoodsTest.data;
-import static com.cydanix.app.android.sctxapp.GoodsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

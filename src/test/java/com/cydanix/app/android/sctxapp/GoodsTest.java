@@ -31,7 +31,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -207,22 +206,5 @@ public class GoodsTest extends ShopTest {
         request("Cart/carcheckout.html");
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(ConfirmOrderActivity.class.getName(), started(a).getComponent().getClassName());
-    }
-
-    static void click(RecyclerView rows, int position) {
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** The JSON "data" field of the last request to path. */
-    static JSONObject data(String path) {
-        try {
-            return new JSONObject(request(path).get("data"));
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static View row(RecyclerView rows, int position, int id) {
-        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 }

@@ -28,7 +28,6 @@ import com.cydanix.app.android.sctxapp.activity.StartAssembleActivity;
 import com.cydanix.app.android.sctxapp.model.RedPackLstModel;
 import com.google.gson.Gson;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -200,13 +199,5 @@ public class GroupBuyTest extends ShopTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static JSONObject data(String path) {
-        try {
-            return new JSONObject(request(path).get("data"));
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.cydanix.app.android.sctxapp.activity.ConfirmOrderActivity;
 import com.cydanix.app.android.sctxapp.activity.ContainerActivity;
 import com.cydanix.app.android.sctxapp.activity.LiveDetialsActivity;
@@ -249,7 +248,7 @@ public class LiveTest extends ShopTest {
     }
 
     /** Taps a view once the looper is idle (ButterKnife drops a second tap within one frame). */
-    static void click(Activity a, int id) {
+    protected static void click(Activity a, int id) {
         click(a.getWindow().getDecorView(), id);
     }
 

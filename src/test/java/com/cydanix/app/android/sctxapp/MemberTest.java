@@ -183,10 +183,6 @@ public class MemberTest extends ShopTest {
         return found[0];
     }
 
-    private static JSONObject data(String path) {
-        return parse(request(path).get("data"));
-    }
-
     private static JSONObject parse(String json) {
         try {
             return new JSONObject(json);

@@ -1,9 +1,7 @@
 package com.cydanix.app.android.sctxapp;
 
-import static com.cydanix.app.android.sctxapp.CartOrderTest.data;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.idle;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.read;
-import static com.cydanix.app.android.sctxapp.CartOrderTest.row;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -199,10 +199,6 @@ public class PointsTest extends ShopTest {
         }
     }
 
-    private static JSONObject data(String path) {
-        return parse(request(path).get("data"));
-    }
-
     private static JSONObject parse(String json) {
         try {
             return new JSONObject(json);

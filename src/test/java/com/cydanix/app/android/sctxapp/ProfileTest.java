@@ -49,15 +49,6 @@ import java.time.Duration;
 /** Profile jobs B08-B13: my info, certification, deregister, push setting, about, PC login. */
 public class ProfileTest extends ShopTest {
 
-    private static JSONObject data(String path) throws Exception {
-        return new JSONObject(request(path).get("data"));
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

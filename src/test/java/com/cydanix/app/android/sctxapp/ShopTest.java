@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydanix.app.android.lbklib.base.BaseApplication;
 import com.cydanix.app.android.lbklib.utiles.KeyValueSPUtils;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
 import com.cydanix.app.android.sctxapp.utils.pay.RestartUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -102,6 +107,31 @@ public abstract class ShopTest {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return server.last(path);
+    }
+
+    /** The JSON "data" field of the last request to path (waited for as request() does). */
+    protected static JSONObject data(String path) {
+        try {
+            return new JSONObject(request(path).get("data"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a view, then lets the main looper run (ButterKnife takes one tap per looper turn). */
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a list row. */
+    protected static void click(RecyclerView rows, int position) {
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** A view of a list row. */
+    protected static View row(RecyclerView rows, int position, int id) {
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {

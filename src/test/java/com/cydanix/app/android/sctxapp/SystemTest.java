@@ -1,6 +1,5 @@
 package com.cydanix.app.android.sctxapp;
 
-import static com.cydanix.app.android.sctxapp.LiveTest.click;
 import static com.cydanix.app.android.sctxapp.LiveTest.clickRow;
 import static com.cydanix.app.android.sctxapp.LiveTest.field;
 import static com.cydanix.app.android.sctxapp.LiveTest.next;

@@ -1,6 +1,5 @@
 package com.cydanix.app.android.sctxapp;
 
-import static com.cydanix.app.android.sctxapp.LiveTest.click;
 import static com.cydanix.app.android.sctxapp.LiveTest.clickRow;
 import static com.cydanix.app.android.sctxapp.LiveTest.field;
 import static com.cydanix.app.android.sctxapp.LiveTest.next;
@@ -105,11 +104,11 @@ public class VideoNewsTest extends ShopTest {
         assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
         loggedIn();
         View bar = (View) a.findViewById(R.id.tv_fav_num).getParent();
-        click(bar, R.id.iv_zan);
+        LiveTest.click(bar, R.id.iv_zan);
         assertEquals("1", field("Video/videolikelollection.html", "click_type"));
         request("Video/videochannelinfo.html");
         server.requests.clear();
-        click(bar, R.id.iv_fav);
+        LiveTest.click(bar, R.id.iv_fav);
         assertEquals("2", field("Video/videolikelollection.html", "click_type"));
         clickRow(comments, 1, R.id.ll_zan);
         assertEquals("802", field("Video/videocommentpraise.html", "v_c_id"));

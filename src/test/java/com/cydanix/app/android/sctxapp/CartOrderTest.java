@@ -141,6 +141,18 @@ public class CartOrderTest extends ShopTest {
     }
 
     @Test
+    public void unionPayAsksForItsPaymentAndTheOrderStaysUnpaid() {
+        loggedIn();
+        ConfirmCarModel union = new Gson().fromJson(read("Cart/carcheckout.json").replace("\"alipay\"", "\"union\""), ConfirmCarModel.class);
+        ConfirmOrderActivity a = start(ConfirmOrderActivity.class, confirm().putExtra("info", union));
+        a.findViewById(R.id.tv_order_submit).performClick();
+        assertEquals("union", data("Order/submitorder.html").optString("pay_code"));
+        assertEquals("2026121710001", data("Pay/payment.html").optString("order_sn"));
+        assertFalse(a.isFinishing());
+        assertNull(started(a));
+    }
+
+    @Test
     public void wechatPayIsRefusedWithoutTheWechatApp() {
         loggedIn();
         ConfirmOrderActivity a = start(ConfirmOrderActivity.class, confirm());

@@ -463,9 +463,9 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                             tvCouponcontent.getText().toString(), subprice + "", shopcoupname, tvCouponcontentShop.getText().toString());
                 }
                 break;
-            // Payment status. Unpaid orders open Alipay for codes containing "ali" or WeChat for
-            // codes containing "we"; any other code, such as "cod", does nothing here. Paid orders
-            // go to the result screen and this screen closes.
+            // Payment status. Unpaid orders open Alipay for codes containing "ali", WeChat for
+            // codes containing "we" or UnionPay for "union"; any other code, such as "cod", does
+            // nothing here. Paid orders go to the result screen and this screen closes.
             case 2:
                 PayResultModel payResultModel = (PayResultModel) obj;
                 if (payResultModel.getCode() == 0) {
@@ -474,6 +474,8 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                             new PayUtils(this).payAli(payResultModel.getData().getOrder().getOrder_sn());
                         } else if (paycode.contains("we")) {
                             new PayUtils(this).payWechat(payResultModel.getData().getOrder().getOrder_sn());
+                        } else if (paycode.contains("union")) {
+                            new PayUtils(this).payUnion(payResultModel.getData().getOrder().getOrder_sn());
                         }
                     } else {
                         Intent intent = new Intent(this, PayResultActivity.class);

@@ -101,6 +101,8 @@ public class PayUtils implements HttpListener {
     }
 
     public void payUnion(String id) {
+        this.orderid = id;
+        api.payment(id, unionNet);
     }
 
 

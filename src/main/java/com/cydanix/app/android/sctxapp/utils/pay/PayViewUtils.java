@@ -167,6 +167,8 @@ public class PayViewUtils implements HttpListener,
 
                         } else if (paycode.contains("we")) {
                             new PayUtils(context).payWechat(payResultModel.getData().getOrder().getOrder_sn());
+                        } else if (paycode.contains("union")) {
+                            new PayUtils(context).payUnion(payResultModel.getData().getOrder().getOrder_sn());
                         }
                     } else {
                         //支付成功

@@ -248,10 +248,6 @@ public class LiveTest extends ShopTest {
     }
 
     /** Taps a view once the looper is idle (ButterKnife drops a second tap within one frame). */
-    protected static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
-    }
-
     static void click(View root, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(id).performClick();

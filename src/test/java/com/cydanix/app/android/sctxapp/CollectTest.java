@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -212,14 +213,9 @@ public class CollectTest extends ShopTest {
         a.findViewById(R.id.iv_share).performClick();
         Dialog board = ShadowDialog.getLatestDialog();
         assertTrue(board.isShowing());
-        View root = board.getWindow().getDecorView();
+        assertEquals(Arrays.asList("微信", "朋友圈", "微信收藏", "QQ"), sharePlatforms(board));
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, "QZone", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(found.isEmpty());
-        root.findViewsWithText(found, "Wechat", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(3, found.size());
-        found.clear();
-        root.findViewsWithText(found, "QQ", View.FIND_VIEWS_WITH_TEXT);
+        board.getWindow().getDecorView().findViewsWithText(found, "QQ", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("分享失败:no QQ client is present---40009", ShadowToast.getTextOfLatestToast());

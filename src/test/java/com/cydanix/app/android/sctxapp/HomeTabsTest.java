@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cydanix.app.android.lbklib.utiles.KeyValueSPUtils;
 import com.cydanix.app.android.sctxapp.activity.AccountSafeActivity;
 import com.cydanix.app.android.sctxapp.activity.AddressListActivity;
 import com.cydanix.app.android.sctxapp.activity.BackGoodLstActivity;
@@ -53,6 +53,7 @@ import com.cydanix.app.android.sctxapp.model.GoodLstFilterModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -229,9 +230,14 @@ public class HomeTabsTest extends ShopTest {
     @Test
     public void webViewLoadsPageAndBridgeReachesHandlers() throws Exception {
         loggedIn();
-        // the session cookie HttpUtils keeps from the server's replies
-        KeyValueSPUtils.putString(RuntimeEnvironment.getApplication(), "sctxcookie",
-                "[{\"name\":\"SCTX_COM_USER_PHPSESSID\",\"value\":\"s1\"}]");
+        MainActivity main = mainOnTab(R.id.order_my);
+        request("User/myfragmentinfo.html");
+        click(main.getSupportFragmentManager().findFragmentByTag("fragmentdcus").getView().findViewById(R.id.ll_invation));
+        // the invite page gets the session cookie that HttpUtils kept from the server's replies
+        WebViewActivity invite = start(WebViewActivity.class, started(main));
+        assertEquals(HttpContants.InvatationUrl, shadowOf((WebView) invite.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertTrue(CookieManager.getInstance().getCookie(HttpContants.InvatationUrl).matches("SCTX_COM_USER_PHPSESSID=\\w+"));
+
         WebViewActivity web = start(WebViewActivity.class, new Intent().putExtra("id", HttpContants.remai).putExtra("hascus", ""));
         WebView view = web.findViewById(R.id.webview);
         assertEquals(HttpContants.remai, shadowOf(view).getLastLoadedUrl());
@@ -246,6 +252,9 @@ public class HomeTabsTest extends ShopTest {
         fromPage(() -> openPage.invoke(bridge, "12",
                 "{\"image\":\"\",\"title\":\"t\",\"content\":\"c\",\"url\":\"" + HttpContants.remai + "\",\"type\":3}"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
+        fromPage(() -> openPage.invoke(bridge, "12",
+                "{\"image\":\"\",\"title\":\"t\",\"content\":\"c\",\"url\":\"" + HttpContants.remai + "\",\"type\":1}"));
+        assertEquals(Arrays.asList("微信", "朋友圈", "新浪微博", "QQ", "QQ空间"), sharePlatforms(ShadowDialog.getLatestDialog()));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://m.mall.example/login"));
         assertEquals(LoginActivity.class.getName(), started(web).getComponent().getClassName());
         fromPage(() -> openPage.invoke(bridge, "15", ""));
@@ -263,11 +272,12 @@ public class HomeTabsTest extends ShopTest {
         void run() throws Exception;
     }
 
-    /** Calls the bridge on another thread, as a page's script does, then lets posted work run. */
+    /** Calls the bridge on another thread with a looper, as a page's script does, then lets posted work run. */
     private static void fromPage(PageCall call) throws Exception {
         Exception[] failure = new Exception[1];
         Thread t = new Thread(() -> {
             try {
+                Looper.prepare();
                 call.run();
             } catch (Exception e) {
                 failure[0] = e;

@@ -152,6 +152,23 @@ public class LiveTest extends ShopTest {
     }
 
     @Test
+    public void depositPaidFromTheBalanceIsAnsweredUnpaid() {
+        loggedIn();
+        LiveDetialsActivity a = start(LiveDetialsActivity.class, room("1", "1"));
+        waitFor(() -> a.findViewById(R.id.ll_auction_model).getVisibility() == View.VISIBLE);
+        server.reply("Live/app/live/live-auction/addprice.html", "{\"code\":0,\"message\":\"ok\",\"data\":{\"is_credit\":false,"
+                + "\"deposit_info\":{\"balance_password_enable\":\"0\",\"predeposit\":true,\"deposit\":\"500.00\",\"deposit_sn\":\"D1\"}}}");
+        click(a, R.id.tv_addprice);
+        click(a, R.id.tv_commit_price);
+        request("Live/app/live/live-auction/addprice.html");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.rl_blancepay).performClick();
+        pop.findViewById(R.id.tv_pay1).performClick();
+        assertEquals("predeposit", data("Pay/payment.html").optString("pay_code"));
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void upcomingRoomReservesAndSends() {
         loggedIn();
         LiveDetialsHMActivity a = start(LiveDetialsHMActivity.class, room("0", "2"));

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -152,6 +156,18 @@ public abstract class ShopTest {
     /** The Intent the activity started last, or null. */
     protected static Intent started(Activity a) {
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The labels of the share board's platforms that show an icon above their label, in order. */
+    protected static List<String> sharePlatforms(Dialog board) {
+        List<String> labels = new ArrayList<>();
+        ArrayList<View> views = board.getWindow().getDecorView().getTouchables();
+        for (View v : views) {
+            if (v instanceof TextView && ((TextView) v).getCompoundDrawables()[1] != null) {
+                labels.add(((TextView) v).getText().toString());
+            }
+        }
+        return labels;
     }
 
     protected static void grant(String... permissions) {

@@ -167,7 +167,7 @@ public class PromotionTest extends ShopTest {
         assertEquals("1", request("buy/buy-share/index").get("type"));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Wechat", View.FIND_VIEWS_WITH_TEXT);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "微信", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("分享失败:no Wechat client is present---40009", ShadowToast.getTextOfLatestToast());

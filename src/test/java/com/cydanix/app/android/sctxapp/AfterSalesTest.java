@@ -110,7 +110,7 @@ public class AfterSalesTest extends ShopTest {
         assertEquals("退至余额", text(back, R.id.tv_returnmetho));
 
         back.findViewById(R.id.tv_select_photo).performClick();
-        sheetItem("Choose from album");
+        sheetItem("从相册选择");
         Intent picker = started(back);
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture(back, "crack.jpg"))));
@@ -196,7 +196,7 @@ public class AfterSalesTest extends ShopTest {
         RecyclerView photos = e.findViewById(R.id.ry_photo);
         frames(e, 100);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        sheetItem("Choose from album");
+        sheetItem("从相册选择");
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture(e, "vase.jpg"))));
         shadowOf(e).receiveResult(started(e), Activity.RESULT_OK, picked);

@@ -65,7 +65,7 @@ public class ProfileTest extends ShopTest {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(a, row);
         ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        View album = findText(sheet, "Choose from album");
+        View album = findText(sheet, "从相册选择");
         album.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = started(a);

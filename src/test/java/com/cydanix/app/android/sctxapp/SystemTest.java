@@ -73,7 +73,7 @@ public class SystemTest extends ShopTest {
         ((EditText) a.findViewById(R.id.ed_goodcount)).setText("1");
         ((EditText) a.findViewById(R.id.ed_good_content)).setText("清代民窑");
         click(a, R.id.btn_addgoodpic);
-        sheetItem("Choose from album");
+        sheetItem("从相册选择");
         Intent picker = next(a);
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(a, "p1.jpg"))));
         crop(a, next(a));
@@ -93,7 +93,7 @@ public class SystemTest extends ShopTest {
         LeakCollectionActivity a = start(LeakCollectionActivity.class, new Intent());
         click(a, R.id.btn_selectphoto);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        sheetItem("Choose from album");
+        sheetItem("从相册选择");
         Intent picker = next(a);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
@@ -118,7 +118,7 @@ public class SystemTest extends ShopTest {
         assertEquals(TinkerProvider.class.getName(), pm.resolveContentProvider(pkg + ".fileprovider", 0).name);
         grant(Manifest.permission.CAMERA);
         click(host, R.id.btn_addgoodpic);
-        sheetItem("Take a photo");
+        sheetItem("拍照");
         Uri photo = next(host).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", photo.getScheme());
         assertEquals(pkg + ".fileprovider", photo.getAuthority());

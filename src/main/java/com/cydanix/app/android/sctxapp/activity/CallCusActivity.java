@@ -25,10 +25,8 @@ import com.cydanix.app.android.lbklib.utiles.KeyBoardUtils;
 import com.cydanix.app.android.lbklib.utiles.ToastUtils;
 import com.cydanix.app.android.sctxapp.R;
 import com.cydanix.app.android.sctxapp.base.EqBaseActivity;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.cydanix.app.android.sctxapp.model.CallMesModel;
+import com.cydanix.app.android.sctxapp.model.CallMesSuccessModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +34,6 @@ import java.util.List;
 /**
  * Customer service: the agent's card and the messages (getCallCus), and sending a text message
  * (callCusSendMes). Optional extras: "groupid" (service group) and "id" (goods asked about).
- * CallMesModel and CallMesSuccessModel have no readable fields, so the replies are read as JSON.
  */
 public class CallCusActivity extends EqBaseActivity {
 
@@ -75,52 +72,46 @@ public class CallCusActivity extends EqBaseActivity {
     @BindView(R.id.layout_edit)
     LinearLayout layoutEdit;
 
-    /**
-     * Each message is {type, value, is_self}; is_self 1 is the user's own.
-     */
-    List<JSONObject> meslst = new ArrayList<>();
+    List<CallMesModel.DataBean.ListBean> meslst = new ArrayList<>();
     MesAdapter mesAdapter;
     String oauid = "", oauname = "", sendText;
 
     @Override
     public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
         super.httpSuccess(result, flag, obj, info);
-        try {
-            JSONObject res = new JSONObject(result);
-            if (res.getInt("code") != 0) {
-                return;
-            }
-            switch (flag) {
-                case 0://客服信息和消息
-                    JSONObject data = res.optJSONObject("data");
-                    if (data == null) {
-                        break;
-                    }
-                    oauid = data.optString("oauid");
-                    oauname = data.optString("oauname");
+        switch (flag) {
+            case 0://客服信息和消息
+                CallMesModel callMesModel = (CallMesModel) obj;
+                if (callMesModel.getCode() != 0) {
+                    return;
+                }
+                CallMesModel.DataBean data = callMesModel.getData();
+                if (data != null) {
+                    oauid = data.getOauid();
+                    oauname = data.getOauname();
                     tvCustomername.setText(oauname);
-                    tvCustomerdep.setText(data.optString("department"));
-                    tvCustomerphone.setText(data.optString("mobile"));
-                    Glide.with(this).load(data.optString("headimg")).placeholder(R.drawable.default_head_live)
+                    tvCustomerdep.setText(data.getDepartment());
+                    tvCustomerphone.setText(data.getMobile());
+                    Glide.with(this).load(data.getHeadimg()).placeholder(R.drawable.default_head_live)
                             .error(R.drawable.default_head_live).into(ivCustomer);
                     meslst.clear();
-                    JSONArray list = data.optJSONArray("list");
-                    for (int i = 0; list != null && i < list.length(); i++) {
-                        meslst.add(list.getJSONObject(i));
+                    if (data.getList() != null) {
+                        meslst.addAll(data.getList());
                     }
                     mesAdapter.setNewData(meslst);
-                    break;
-                case 1://发送成功
-                    meslst.add(new JSONObject().put("type", "text").put("value", sendText).put("is_self", 1));
-                    mesAdapter.notifyDataSetChanged();
-                    edContentMes.setText("");
-                    break;
-            }
-            if (meslst.size() > 0) {
-                ryMes.scrollToPosition(meslst.size() - 1);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+                }
+                break;
+            case 1://发送成功
+                if (((CallMesSuccessModel) obj).getCode() != 0) {
+                    return;
+                }
+                meslst.add(new CallMesModel.DataBean.ListBean(sendText, 1));
+                mesAdapter.notifyDataSetChanged();
+                edContentMes.setText("");
+                break;
+        }
+        if (meslst.size() > 0) {
+            ryMes.scrollToPosition(meslst.size() - 1);
         }
     }
 
@@ -167,17 +158,17 @@ public class CallCusActivity extends EqBaseActivity {
         KeyBoardUtils.hideKeyboard(this, edContentMes);
     }
 
-    class MesAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolder> {
-        MesAdapter(List<JSONObject> data) {
+    class MesAdapter extends BaseQuickAdapter<CallMesModel.DataBean.ListBean, BaseViewHolder> {
+        MesAdapter(List<CallMesModel.DataBean.ListBean> data) {
             super(R.layout.item_callcus_mes, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, JSONObject item) {
-            boolean self = item.optInt("is_self") == 1;
+        protected void convert(BaseViewHolder helper, CallMesModel.DataBean.ListBean item) {
+            boolean self = item.getIs_self() == 1;
             helper.setGone(R.id.tv_mes_left, !self)
                     .setGone(R.id.tv_mes_right, self)
-                    .setText(self ? R.id.tv_mes_right : R.id.tv_mes_left, item.optString("value"));
+                    .setText(self ? R.id.tv_mes_right : R.id.tv_mes_left, item.getValue());
         }
     }
 }

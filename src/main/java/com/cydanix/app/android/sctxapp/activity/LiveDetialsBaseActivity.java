@@ -33,6 +33,8 @@ import com.cydanix.app.android.sctxapp.model.AuctionResultModel;
 import com.cydanix.app.android.sctxapp.model.BaseObject;
 import com.cydanix.app.android.sctxapp.model.ConfirmCarModel;
 import com.cydanix.app.android.sctxapp.model.LiveDetialsModel;
+import com.cydanix.app.android.sctxapp.model.LiveGoodModel;
+import com.cydanix.app.android.sctxapp.model.LiveMesLstModel;
 import com.cydanix.app.android.sctxapp.model.LuckLotteryModel;
 import com.cydanix.app.android.sctxapp.model.LuckyDrawModel;
 import com.cydanix.app.android.sctxapp.model.RedPackLstModel;
@@ -42,15 +44,10 @@ import com.cydanix.app.android.sctxapp.widget.MyWebView;
 import com.cydanix.app.android.sctxapp.widget.PressLikeView;
 import com.cydanix.app.android.sctxapp.widget.dialog.CommonDialog;
 import com.cydanix.app.android.sctxapp.widget.dialog.CommonHasDataDialog;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * What the four live rooms share: header, player, messages, follow, praise, goods and quick buy,
@@ -58,9 +55,6 @@ import org.json.JSONObject;
  * (LiveDetialsModel). Views a room's layout lacks stay null and are skipped.
  */
 public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
-    static final int F_DETIALS = 0, F_MES = 1, F_SEND = 2, F_FOLLOW = 3, F_PRAISE = 4, F_GOODS = 5, F_BUY = 6, F_CAR = 7,
-            F_REDLST = 8, F_LUCKY = 9, F_LUCKYJOIN = 10, F_LOTTERY = 11, F_AUCTION = 12, F_ADDPRICE = 13, F_MEETING = 14,
-            F_NONE = 99;
 
     // set by each room's _ViewBinding; in all four rooms
     AliyunVodPlayerView aliview;
@@ -109,8 +103,10 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
         @Override
         public void run() {
             if (++ticks % 5 == 0) {
-                api.getliveMes(id, F_MES);
-                if (auctionId != null) api.getauctionInfo(id, F_AUCTION);
+                api.getliveMes(id, 1);
+                if (auctionId != null) {
+                    api.getauctionInfo(id, 12);
+                }
             }
             showAuctionTime();
             handler.postDelayed(this, 1000);
@@ -121,23 +117,36 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
     protected void initialize() {
         LiveDetialsModel model = (LiveDetialsModel) getIntent().getSerializableExtra("livedata");
         id = getIntent().getStringExtra("id");
-        if (id == null && model != null && model.getData() != null) id = model.getData().getLive_id();
+        if (id == null && model != null && model.getData() != null) {
+            id = model.getData().getLive_id();
+        }
         ryMessage.setLayoutManager(new LinearLayoutManager(this));
         // rooms without tabs show the messages over the video
         messageAdapter = new MessageAdapter(meslst, tvMes == null ? 1 : 0);
         ryMessage.setAdapter(messageAdapter);
         // views whose clicks the bindings leave out
         for (View v : new View[]{ivLiveClose, tvSubprice, tvAddprice, tvCommitPrice, mTvBuyNow, cardAlter, rlLucky}) {
-            if (v != null) v.setOnClickListener(this::onViewClicked);
+            if (v != null) {
+                v.setOnClickListener(this::onViewClicked);
+            }
         }
         showTab(0);
-        if (model != null && model.getData() != null) showLive(model.getData());
-        else api.getliveDetials(id, F_DETIALS);
-        api.inlive(id, F_NONE);
-        api.getliveMes(id, F_MES);
-        if (rlRedpack != null) api.getredpacklst(id, F_REDLST);
-        if (rlLucky != null) api.getLuckyLucky(id, F_LUCKY);
-        if (llAuctionModel != null) api.getauctionInfo(id, F_AUCTION);
+        if (model != null && model.getData() != null) {
+            showLive(model.getData());
+        } else {
+            api.getliveDetials(id, 0);
+        }
+        api.inlive(id, 99);//进入直播间，回复不处理
+        api.getliveMes(id, 1);
+        if (rlRedpack != null) {
+            api.getredpacklst(id, 8);
+        }
+        if (rlLucky != null) {
+            api.getLuckyLucky(id, 9);
+        }
+        if (llAuctionModel != null) {
+            api.getauctionInfo(id, 12);
+        }
     }
 
     void showLive(LiveDetialsModel.DataBean d) {
@@ -153,16 +162,26 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
         } catch (NumberFormatException e) {
             praiseCount = 0;
         }
-        if (tvNumLike != null) tvNumLike.setText(praiseCount + "赞");
+        if (tvNumLike != null) {
+            tvNumLike.setText(praiseCount + "赞");
+        }
         show(tvNopayorder, "1".equals(d.getIs_notpaid()));
-        if (tvLiveName != null) tvLiveName.setText(d.getLive_name());
-        if (tvLivedetials != null) tvLivedetials.setText(d.getLive_brief());
-        if (tvMeeting != null) tvMeeting.setText(d.isUserLiveAbout() ? "已预约" : "预约");
+        if (tvLiveName != null) {
+            tvLiveName.setText(d.getLive_name());
+        }
+        if (tvLivedetials != null) {
+            tvLivedetials.setText(d.getLive_brief());
+        }
+        if (tvMeeting != null) {
+            tvMeeting.setText(d.isUserLiveAbout() ? "已预约" : "预约");
+        }
         TextView[] cus = {tvCus1, tvCus2, tvCus3};
         for (int i = 0; i < cus.length; i++) {
             boolean has = cus[i] != null && d.getCustom_list() != null && i < d.getCustom_list().size();
             show(cus[i], has);
-            if (has) cus[i].setText(d.getCustom_list().get(i).getTitle());
+            if (has) {
+                cus[i].setText(d.getCustom_list().get(i).getTitle());
+            }
         }
         // without a stream the promotion picture stands in for the video
         if (ivBanner != null && TextUtils.isEmpty(d.getPlay_url()) && !TextUtils.isEmpty(d.getPromote_img())) {
@@ -183,88 +202,104 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
     public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
         super.httpSuccess(result, flag, obj, info);
         switch (flag) {
-            case F_DETIALS:
+            case 0://直播详情
                 LiveDetialsModel model = (LiveDetialsModel) obj;
-                if (model.getCode() == 0 && model.getData() != null) showLive(model.getData());
-                break;
-            case F_MES: // data: the live's messages (username, content, rank_id, msg_type, picture)
-                Object mes = data(result);
-                if (mes instanceof JSONArray) {
-                    meslst.clear();
-                    for (int i = 0; i < ((JSONArray) mes).length(); i++) {
-                        JSONObject m = ((JSONArray) mes).optJSONObject(i);
-                        // the adapter's row: 1 text, 3 picture
-                        String row = "{\"itemType\":" + (m.optString("picture").isEmpty() ? 1 : 3) + ",\"content\":{\"data\":" + m + "}}";
-                        meslst.add(new Gson().fromJson(row, TestLiveMessageModel.class));
-                    }
-                    messageAdapter.notifyDataSetChanged();
-                    if (!meslst.isEmpty()) ryMessage.scrollToPosition(meslst.size() - 1);
+                if (model.getCode() == 0 && model.getData() != null) {
+                    showLive(model.getData());
                 }
                 break;
-            case F_SEND:
+            case 1://直播消息
+                LiveMesLstModel liveMesLstModel = (LiveMesLstModel) obj;
+                if (liveMesLstModel.getData() != null) {
+                    meslst.clear();
+                    for (TestLiveMessageModel.ContentBean.DataBean mes : liveMesLstModel.getData()) {
+                        // 1 文字，3 图片
+                        meslst.add(new TestLiveMessageModel(TextUtils.isEmpty(mes.getPicture()) ? 1 : 3, mes));
+                    }
+                    messageAdapter.notifyDataSetChanged();
+                    if (!meslst.isEmpty()) {
+                        ryMessage.scrollToPosition(meslst.size() - 1);
+                    }
+                }
+                break;
+            case 2://发送消息
                 if (((BaseObject) obj).getCode() == 0) {
                     edContentMes.setText("");
                     show(llSendmess, false);
                     hideKeyboard();
-                    api.getliveMes(id, F_MES);
+                    api.getliveMes(id, 1);
                 }
                 break;
-            case F_FOLLOW:
+            case 3://关注
                 if (((BaseObject) obj).getCode() == 0) {
                     followed = !followed;
                     ivFollow.setText(followed ? "已关注" : "关注");
                 }
                 break;
-            case F_PRAISE:
-                if (((BaseObject) obj).getCode() == 0 && tvNumLike != null) tvNumLike.setText(++praiseCount + "赞");
-                break;
-            case F_GOODS: // data.list: the live's goods (sku_id, goods_name, goods_price)
-                Object goods = data(result);
-                if (goods instanceof JSONObject) showGoods(((JSONObject) goods).optJSONArray("list"));
-                break;
-            case F_BUY: // as on the goods page: the quick-buy cart is checked, then the order is confirmed
-                if (((BaseObject) obj).getCode() == 0) {
-                    showwait();
-                    api.checkCar(null, F_CAR);
+            case 4://点赞
+                if (((BaseObject) obj).getCode() == 0 && tvNumLike != null) {
+                    tvNumLike.setText(++praiseCount + "赞");
                 }
                 break;
-            case F_CAR:
-                ConfirmCarModel car = (ConfirmCarModel) obj;
-                if (car.getCode() == 0) startActivity(new Intent(this, ConfirmOrderActivity.class).putExtra("info", car));
+            case 5://直播商品
+                LiveGoodModel liveGoodModel = (LiveGoodModel) obj;
+                if (liveGoodModel.getData() != null) {
+                    showGoods(liveGoodModel.getData().getList());
+                }
                 break;
-            case F_REDLST:
+            // as on the goods page: the quick-buy cart is checked, then the order is confirmed
+            case 6://立即购买
+                if (((BaseObject) obj).getCode() == 0) {
+                    showwait();
+                    api.checkCar(null, 7);
+                }
+                break;
+            case 7://结算
+                ConfirmCarModel car = (ConfirmCarModel) obj;
+                if (car.getCode() == 0) {
+                    startActivity(new Intent(this, ConfirmOrderActivity.class).putExtra("info", car));
+                }
+                break;
+            case 8://红包列表
                 redPackLstModel = (RedPackLstModel) obj;
                 int count = redPackLstModel.getData() == null ? 0 : redPackLstModel.getData().size();
                 show(rlRedpack, count > 0);
-                if (tvLuckyRedC != null) tvLuckyRedC.setText(String.valueOf(count));
+                if (tvLuckyRedC != null) {
+                    tvLuckyRedC.setText(String.valueOf(count));
+                }
                 break;
-            case F_LUCKY: // data.lucky_info: the running draw; its id (unread by the model) is what one joins
+            // the running draw; its id is what one joins
+            case 9://抽奖
                 luckyDrawModel = (LuckyDrawModel) obj;
-                Object lucky = data(result);
-                JSONObject luckyInfo = lucky instanceof JSONObject ? ((JSONObject) lucky).optJSONObject("lucky_info") : null;
-                luckyId = luckyInfo == null ? null : luckyInfo.optString("id");
+                LuckyDrawModel.DataBean.LuckyInfoBean luckyInfo = luckyDrawModel.getData() == null ? null : luckyDrawModel.getData().getLucky_info();
+                luckyId = luckyInfo == null ? null : luckyInfo.getId();
                 show(rlLucky, luckyId != null);
                 show(llLuckdraw, luckyId != null);
-                if (tvBlessingText != null && luckyId != null) tvBlessingText.setText(luckyInfo.optString("goods_name"));
+                if (tvBlessingText != null && luckyId != null) {
+                    tvBlessingText.setText(luckyInfo.getGoods_name());
+                }
                 break;
-            case F_LUCKYJOIN:
+            case 10://参与抽奖
                 if (((BaseObject) obj).getCode() == 0) {
                     luckyJoined = true;
                     ToastUtils.showShortToast(this, "参与成功，等待开奖");
                 }
                 break;
-            case F_LOTTERY:
+            case 11://开奖
                 showLottery((LuckLotteryModel) obj);
                 break;
-            case F_AUCTION: // data: auction_id, goods_name, goods_image, current_price, add_price, fixed_price, end_time, user_name
-                Object auction = data(result);
-                if (llAuctionModel != null) showAuction(auction instanceof JSONObject ? (JSONObject) auction : null);
+            case 12://拍卖信息
+                if (llAuctionModel != null) {
+                    showAuction(((BaseObject) obj).getData());
+                }
                 break;
-            case F_ADDPRICE:
+            case 13://出价
                 addPriceResult((AuctionResultModel) obj);
                 break;
-            case F_MEETING:
-                if (((BaseObject) obj).getCode() == 0 && tvMeeting != null) tvMeeting.setText("已预约");
+            case 14://预约
+                if (((BaseObject) obj).getCode() == 0 && tvMeeting != null) {
+                    tvMeeting.setText("已预约");
+                }
                 break;
         }
     }
@@ -279,23 +314,29 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
                 sendMes();
                 break;
             case R.id.iv_follow:
-                if (!checklogin()) api.getlivefollow(id, followed ? 0 : 1, F_FOLLOW);
+                if (!checklogin()) {
+                    api.getlivefollow(id, followed ? 0 : 1, 3);
+                }
                 break;
             case R.id.iv_live_favorite:
             case R.id.iv_live_favorite1:
-                if (!checklogin()) api.live_praise(id, F_PRAISE);
+                if (!checklogin()) {
+                    api.live_praise(id, 4);
+                }
                 break;
             case R.id.iv_live_shoping:
             case R.id.iv_live_shoping1:
             case R.id.tv_live_shoping:
             case R.id.rl_bo:
                 showwait();
-                api.getliveGoods(id, F_GOODS);
+                api.getliveGoods(id, 5);
                 break;
             case R.id.iv_share_icon:
             case R.id.ll_share_live:
-                if (live != null) showBroadViewForGood(HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid,
-                        live.getShare_img(), "", live.getShare_brief() == null ? "" : live.getShare_brief(), live.getLive_name(), live.getLive_name());
+                if (live != null) {
+                    showBroadViewForGood(HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid,
+                            live.getShare_img(), "", live.getShare_brief() == null ? "" : live.getShare_brief(), live.getLive_name(), live.getLive_name());
+                }
                 break;
             case R.id.tv_mes:
             case R.id.tv_float_mes:
@@ -304,7 +345,9 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
             case R.id.iv_live_detials:
             case R.id.tv_detals:
             case R.id.tv_float_desc:
-                if (live != null) showDetials(live.getLive_brief());
+                if (live != null) {
+                    showDetials(live.getLive_brief());
+                }
                 break;
             case R.id.tv_cus1:
             case R.id.tv_cus2:
@@ -316,8 +359,11 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
             case R.id.iv_live_cus1:
             case R.id.tv_cus:
             case R.id.ll_cus_live:
-                if (webviewCus == null) startActivity(new Intent(this, WebViewActivity.class).putExtra("id", HttpContants.cuscallurl));
-                else showTab(2);
+                if (webviewCus == null) {
+                    startActivity(new Intent(this, WebViewActivity.class).putExtra("id", HttpContants.cuscallurl));
+                } else {
+                    showTab(2);
+                }
                 break;
             case R.id.iv_live_paihang:
             case R.id.iv_live_paihang1:
@@ -332,20 +378,30 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
             case R.id.rl_lucky:
             case R.id.ll_luckdraw:
             case R.id.tv_blessing_text:
-                if (luckyId == null || checklogin()) return;
+                if (luckyId == null || checklogin()) {
+                    return;
+                }
                 showwait();
-                if (luckyJoined) api.getLuckyLottery(luckyId, F_LOTTERY);
-                else api.getLuckyJoin(luckyId, id, F_LUCKYJOIN);
+                if (luckyJoined) {
+                    api.getLuckyLottery(luckyId, 11);
+                } else {
+                    api.getLuckyJoin(luckyId, id, 10);
+                }
                 break;
             case R.id.tv_nopayorder:
                 startActivity(new Intent(this, OrderLiveLstActivity.class).putExtra("type", "nopay"));
                 break;
             case R.id.tv_meeting:
-                if (!checklogin()) api.meetinglive(id, F_MEETING);
+                if (!checklogin()) {
+                    api.meetinglive(id, 14);
+                }
                 break;
             case R.id.aliview:
-                if (aliview.isPlaying()) aliview.pause();
-                else aliview.start();
+                if (aliview.isPlaying()) {
+                    aliview.pause();
+                } else {
+                    aliview.start();
+                }
                 break;
             case R.id.tv_subprice:
                 setBid(Math.max(auctionPrice + auctionStep, bidPrice - auctionStep));
@@ -376,27 +432,33 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
 
     void sendMes() {
         String text = edContentMes.getText().toString().trim();
-        if (checklogin()) return;
+        if (checklogin()) {
+            return;
+        }
         if (text.isEmpty()) {
             ToastUtils.showShortToast(this, "请输入内容");
         } else if (live != null && live.isUserProhibition()) {
             ToastUtils.showShortToast(this, "您已被禁言");
         } else {
             showwait();
-            api.addmesinlive(id, text, F_SEND);
+            api.addmesinlive(id, text, 2);
         }
     }
 
     // tabs of H, HM, V; LiveDetialsActivity has none
     void showTab(int index) {
-        if (tvMes == null) return;
+        if (tvMes == null) {
+            return;
+        }
         TextView[] tabs = {tvMes, tvDetals, tvCus, tvPaihang};
         View[] panels = {ryMessage, llDetials, webviewCus, ryPaihang};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(i == index ? 0xFFE53935 : 0xFF333333);
             panels[i].setVisibility(i == index ? View.VISIBLE : View.GONE);
         }
-        if (index == 2 && webviewCus.getUrl() == null) webviewCus.loadUrl(HttpContants.cuscallurl);
+        if (index == 2 && webviewCus.getUrl() == null) {
+            webviewCus.loadUrl(HttpContants.cuscallurl);
+        }
     }
 
     void showDetials(CharSequence text) {
@@ -408,25 +470,29 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
         }
     }
 
-    void showGoods(JSONArray goods) {
-        if (goods == null || goods.length() == 0) {
+    void showGoods(List<LiveGoodModel.DataBean.ListBean> goods) {
+        if (goods == null || goods.isEmpty()) {
             ToastUtils.showShortToast(this, "暂无商品");
             return;
         }
-        String[] names = new String[goods.length()];
+        String[] names = new String[goods.size()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = goods.optJSONObject(i).optString("goods_name") + "  ¥" + goods.optJSONObject(i).optString("goods_price");
+            names[i] = goods.get(i).getGoods_name() + "  ¥" + goods.get(i).getGoods_price();
         }
         new AlertDialog.Builder(this).setTitle("直播商品").setItems(names, (dialog, which) -> {
-            if (checklogin()) return;
+            if (checklogin()) {
+                return;
+            }
             showwait();
-            api.quick_buy_live(goods.optJSONObject(which).optString("sku_id"), "1", id, null, null, null, null, null, null, null, null, F_BUY);
+            api.quick_buy_live(goods.get(which).getSku_id(), "1", id, null, null, null, null, null, null, null, null, 6);
         }).show();
     }
 
     // a winner sees the prize, everyone else the winners
     void showLottery(LuckLotteryModel model) {
-        if (model.getCode() != 0 || model.getData() == null || model.getData().getWinner() == null) return;
+        if (model.getCode() != 0 || model.getData() == null || model.getData().getWinner() == null) {
+            return;
+        }
         boolean won = false;
         for (LuckLotteryModel.DataBean.WinnerBean winner : model.getData().getWinner()) {
             won |= winner.getUser_id() != null && winner.getUser_id().equals(MyApplication.userid);
@@ -446,29 +512,35 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
         }
     }
 
-    void showAuction(JSONObject d) {
-        auctionId = d == null || d.optString("goods_name").isEmpty() ? null : d.optString("auction_id");
+    void showAuction(BaseObject.DataBean d) {
+        auctionId = d == null || TextUtils.isEmpty(d.getGoods_name()) ? null : d.getAuction_id();
         show(llAuctionModel, auctionId != null);
-        if (auctionId == null) return;
-        auctionPrice = d.optDouble("current_price", 0);
-        auctionStep = d.optDouble("add_price", 0);
-        auctionEnd = d.optLong("end_time");
-        fixedPrice = d.optString("fixed_price");
-        Glide.with(this).load(d.optString("goods_image")).error(R.drawable.default_good).into(ivAuctionGoodimage);
-        tvAuctionGoodname.setText(d.optString("goods_name"));
+        if (auctionId == null) {
+            return;
+        }
+        auctionPrice = number(d.getCurrent_price());
+        auctionStep = number(d.getAdd_price());
+        auctionEnd = (long) number(d.getEnd_time());
+        fixedPrice = d.getFixed_price() == null ? "" : d.getFixed_price();
+        Glide.with(this).load(d.getGoods_image()).error(R.drawable.default_good).into(ivAuctionGoodimage);
+        tvAuctionGoodname.setText(d.getGoods_name());
         tvAuctionGoodprice.setText("当前价 ¥" + price(auctionPrice));
         tvShowaddprice.setText("加价幅度 ¥" + price(auctionStep));
         tvAuctionTime.setText(DateTimeUtils.getStringToM(auctionEnd * 1000) + " 结束");
-        tvAddPriceUsername.setText(d.optString("user_name"));
-        show(llAddpriceItem, !d.optString("user_name").isEmpty());
+        tvAddPriceUsername.setText(d.getUser_name());
+        show(llAddpriceItem, !TextUtils.isEmpty(d.getUser_name()));
         mTvCustomFixedPrice.setText("一口价 ¥" + fixedPrice);
         show(mRlFixedPrice, !fixedPrice.isEmpty());
-        if (bidPrice < auctionPrice + auctionStep) setBid(auctionPrice + auctionStep);
+        if (bidPrice < auctionPrice + auctionStep) {
+            setBid(auctionPrice + auctionStep);
+        }
         showAuctionTime();
     }
 
     void showAuctionTime() {
-        if (auctionId == null) return;
+        if (auctionId == null) {
+            return;
+        }
         long left = Math.max(0, auctionEnd - System.currentTimeMillis() / 1000);
         tvShowing.setText(left > 0 ? "竞拍中" : "已结束");
         tvAuctionTimeEnding.setText(String.format(Locale.CHINA, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60));
@@ -480,11 +552,13 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
     }
 
     void bid(String price) {
-        if (auctionId == null || checklogin()) return;
+        if (auctionId == null || checklogin()) {
+            return;
+        }
         llAddpriceSuccess.setVisibility(View.GONE);
         cardAlter.setVisibility(View.GONE);
         showwait();
-        api.addpriceAuction(auctionId, price, F_ADDPRICE);
+        api.addpriceAuction(auctionId, price, 13);
     }
 
     void addPriceResult(AuctionResultModel model) {
@@ -495,7 +569,7 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
                     deposit.getBalance_password_enable(), deposit.getLimit_rank(), tvCommitPrice);
         } else if (model.getCode() == 0) {
             llAddpriceSuccess.setVisibility(View.VISIBLE);
-            api.getauctionInfo(id, F_AUCTION);
+            api.getauctionInfo(id, 12);
         } else { // EqBaseActivity shows no toast for auction replies
             cardAlter.setVisibility(View.VISIBLE);
             tvAuctionAlter.setText(model.getMessage());
@@ -503,7 +577,9 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
     }
 
     boolean checklogin() {
-        if (MyApplication.TOKEN != null) return false;
+        if (MyApplication.TOKEN != null) {
+            return false;
+        }
         startIntent(LoginActivity.class);
         return true;
     }
@@ -513,19 +589,21 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
     }
 
     static void show(View view, boolean visible) {
-        if (view != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     static String price(double price) {
         return String.format(Locale.CHINA, "%.2f", price);
     }
 
-    // the reply's "data" for replies whose model leaves it unread
-    static Object data(String result) {
+    // the auction's prices and end time are text; none or not a number counts as 0
+    static double number(String text) {
         try {
-            return new JSONObject(result).opt("data");
-        } catch (JSONException e) {
-            return null;
+            return text == null ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -546,7 +624,7 @@ public abstract class LiveDetialsBaseActivity extends EqBaseActivity {
     @Override
     public void onDestroy() {
         aliview.stop();
-        api.goofflive(id, F_NONE);
+        api.goofflive(id, 99);//离开直播间，回复不处理
         super.onDestroy();
     }
 }

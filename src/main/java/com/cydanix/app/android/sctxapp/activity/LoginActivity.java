@@ -19,9 +19,7 @@ import com.cydanix.app.android.sctxapp.R;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
 import com.cydanix.app.android.sctxapp.base.EqBaseActivity;
 import com.cydanix.app.android.sctxapp.model.LoginModel;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.cydanix.app.android.sctxapp.model.SendCodeModel;
 
 /**
  * Login with phone + SMS code or phone + password. A success stores the session and returns RESULT_OK.
@@ -51,14 +49,11 @@ public class LoginActivity extends EqBaseActivity {
     public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
         super.httpSuccess(result, flag, obj, info);
         switch (flag) {
-            case 0://获取验证码 (SendCodeModel has no readable fields, so the code is read from the reply)
-                try {
-                    if (new JSONObject(result).getInt("code") == 0) {
-                        ToastUtils.showShortToast(this, "获取验证码成功");
-                        TimerUtils.setLoginNewTimer(this, tvSendcode, 60000, "s");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+            case 0://获取验证码
+                SendCodeModel sendCodeModel = (SendCodeModel) obj;
+                if (sendCodeModel.getCode() == 0) {
+                    ToastUtils.showShortToast(this, "获取验证码成功");
+                    TimerUtils.setLoginNewTimer(this, tvSendcode, 60000, "s");
                 }
                 break;
             case 1://登录
@@ -101,7 +96,7 @@ public class LoginActivity extends EqBaseActivity {
         TimerUtils.cancelTimerLoginNew();
     }
 
-    @OnClick({R.id.tv_sendcode, R.id.btn_login, R.id.tv_login_type, R.id.tv_wechat, R.id.tv_sina, R.id.tv_onekey})
+    @OnClick({R.id.tv_sendcode, R.id.btn_login, R.id.tv_login_type})
     public void onViewClicked(View view) {
         phone = edPhone.getText().toString().trim();
         switch (view.getId()) {
@@ -133,15 +128,6 @@ public class LoginActivity extends EqBaseActivity {
                 llCode.setVisibility(pwdLogin ? View.GONE : View.VISIBLE);
                 llPwd.setVisibility(pwdLogin ? View.VISIBLE : View.GONE);
                 tvLoginType.setText(pwdLogin ? "验证码登录" : "密码登录");
-                break;
-            case R.id.tv_wechat:
-                ToastUtils.showShortToast(this, "未安装微信客户端");
-                break;
-            case R.id.tv_sina:
-                ToastUtils.showShortToast(this, "未安装微博客户端");
-                break;
-            case R.id.tv_onekey:
-                ToastUtils.showShortToast(this, "一键登录暂不可用");
                 break;
         }
     }

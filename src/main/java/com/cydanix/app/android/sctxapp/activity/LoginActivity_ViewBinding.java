@@ -17,9 +17,6 @@ public class LoginActivity_ViewBinding implements Unbinder {
   private View tvSendcodeView;
   private View btnLoginView;
   private View tvLoginTypeView;
-  private View tvWechatView;
-  private View tvSinaView;
-  private View tvOnekeyView;
 
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -61,30 +58,6 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_wechat, "method 'onViewClicked'");
-    tvWechatView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_sina, "method 'onViewClicked'");
-    tvSinaView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_onekey, "method 'onViewClicked'");
-    tvOnekeyView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -108,11 +81,5 @@ public class LoginActivity_ViewBinding implements Unbinder {
     btnLoginView = null;
     tvLoginTypeView.setOnClickListener(null);
     tvLoginTypeView = null;
-    tvWechatView.setOnClickListener(null);
-    tvWechatView = null;
-    tvSinaView.setOnClickListener(null);
-    tvSinaView = null;
-    tvOnekeyView.setOnClickListener(null);
-    tvOnekeyView = null;
   }
 }

@@ -7,6 +7,8 @@ public class CallMesSuccessModel {
     private String message;
     private DataBean data;
 
+    public int getCode() { return code; }
+
     public static class DataBean {
         private String type;
         private String value;

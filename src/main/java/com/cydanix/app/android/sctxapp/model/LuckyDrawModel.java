@@ -16,9 +16,11 @@ public class LuckyDrawModel {
         public LuckyInfoBean getLucky_info() { return lucky_info; }
 
         public static class LuckyInfoBean {
+            private String id;
             private String goods_name;
             private String lucky_number;
 
+            public String getId() { return id; }
             public String getGoods_name() { return goods_name; }
             public String getLucky_number() { return lucky_number; }
         }

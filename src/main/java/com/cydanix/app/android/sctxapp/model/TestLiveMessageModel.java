@@ -8,6 +8,13 @@ public class TestLiveMessageModel implements MultiItemEntity {
     private int itemType;
     private ContentBean content;
 
+    // a row for one message of a getLiveMessage reply
+    public TestLiveMessageModel(int itemType, ContentBean.DataBean data) {
+        this.itemType = itemType;
+        content = new ContentBean();
+        content.data = data;
+    }
+
     @Override
     public int getItemType() { return itemType; }
     public ContentBean getContent() { return content; }

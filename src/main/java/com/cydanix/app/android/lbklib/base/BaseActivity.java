@@ -72,6 +72,7 @@ public abstract class BaseActivity extends FragmentActivity {
         super.onDestroy();
         // After this, the labelled show methods and dismiss swallow the resulting exception, but
         // the no-argument showKProgressHUD throws.
+        dismissKProgressHUD();
         mKProgressHUD = null;
     }
 
@@ -163,6 +164,7 @@ public abstract class BaseActivity extends FragmentActivity {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         URL url = new URL(urlPath);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        try {
         if (conn.getResponseCode() == 200) {
             InputStream inStream = conn.getInputStream();
             String str=readStream(inStream);
@@ -170,6 +172,9 @@ public abstract class BaseActivity extends FragmentActivity {
             return str;
         }else{
             return null;
+        }
+        } finally {
+            conn.disconnect();
         }
     }
 
@@ -191,6 +196,7 @@ public abstract class BaseActivity extends FragmentActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 inputStream.close();

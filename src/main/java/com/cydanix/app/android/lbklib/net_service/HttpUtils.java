@@ -83,7 +83,11 @@ public class HttpUtils {
                     List<Cookie> cookies = new ArrayList<>();
                     if (cookies_get != null) {
                         cookies.clear();
-                        cookies.addAll(cookies_get);
+                        for (Cookie c : cookies_get) {
+                            if (c != null && c.expiresAt() > System.currentTimeMillis() && c.matches(httpUrl)) {
+                                cookies.add(c);
+                            }
+                        }
                     }
                     L.e("request---lbkcookie:" + httpUrl.url());
                     return cookies;
@@ -259,7 +263,7 @@ public class HttpUtils {
                         String result = "";
                         try {
                             L.e("httputils-post-all", responsebody.toString());
-                            result = responsebody.body().string();
+                            result = responsebody.isSuccessful() ? responsebody.body().string() : responsebody.errorBody().string();
                             L.e("httputils-post-response", path + ":" + result);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -330,7 +334,7 @@ public class HttpUtils {
                         String result = "";
                         try {
                             L.e("httputils-post-all", responsebody.toString());
-                            result = responsebody.body().string();
+                            result = responsebody.isSuccessful() ? responsebody.body().string() : responsebody.errorBody().string();
                             L.e("result: HttpUtils:" + result);
                             L.e("httputils-post-response", path + ":" + result);
                         } catch (IOException e) {
@@ -658,6 +662,7 @@ public class HttpUtils {
                             L.e("httputils-post-response", path + ":" + result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            httpListener.netFail(path, e);
                         }
                     }
                 });

@@ -33,6 +33,7 @@ public class getPathUtil {
             while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
         } catch (Exception e) {
             L.e("getRealPathFromUri", e.toString());
+            f.delete();
         }
         return f.getAbsolutePath();
     }

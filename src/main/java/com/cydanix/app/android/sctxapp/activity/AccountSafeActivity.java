@@ -189,10 +189,6 @@ public class AccountSafeActivity extends EqBaseActivity {
             @Override
             public void onClick(View v) {
                 popConfirmwindow.dismiss();
-                Intent intent = new Intent(AccountSafeActivity.this, BandBlacepwdActivity.class);
-                intent.putExtra("type", "open");
-                startActivity(intent);
-                popConfirmwindow.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {

@@ -75,7 +75,9 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
                 strings.clear();
                 strings.addAll(grounpIndexModel.getData().getGroupon_list());
                 goodAdapter.setNewData(strings);
-                goodAdapter.addHeaderView(HeadView);
+                if (HeadView.getParent() == null) {
+                    goodAdapter.addHeaderView(HeadView);
+                }
                 if (itemViewReporter != null) {
                     itemViewReporter.onResume();
                 }

@@ -86,8 +86,10 @@ public class BandEmailActivity extends EqBaseActivity {
                     ToastUtils.showShortToast(
                             BandEmailActivity.this,
                             baseModel.getMessage());
+                } else {
+                    break;
                 }
-                // 无论返回码如何都进入邮箱输入步骤
+                // 验证通过后进入邮箱输入步骤
                 ivState.setImageResource(R.drawable.bandemail_progress2);
                 llPhone.setVisibility(View.GONE);
                 llEdphone.setVisibility(View.GONE);

@@ -153,7 +153,7 @@ public class CallCusActivity extends EqBaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ry_mes)
     public void onViewClicked() {
         KeyBoardUtils.hideKeyboard(this, edContentMes);
     }

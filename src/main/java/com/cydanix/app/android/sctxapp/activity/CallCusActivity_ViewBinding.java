@@ -21,11 +21,11 @@ public class CallCusActivity_ViewBinding implements Unbinder {
 
   private View ivFollowView;
 
+  private View ryMesView;
+
   private View tvSendmesView;
 
   private View layoutEditView;
-
-  private View sourceView;
 
   public CallCusActivity_ViewBinding(CallCusActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -52,7 +52,15 @@ public class CallCusActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ryMes = Utils.findRequiredViewAsType(source, R.id.ry_mes, "field 'ryMes'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ry_mes, "field 'ryMes' and method 'onViewClicked'");
+    target.ryMes = Utils.castView(view, R.id.ry_mes, "field 'ryMes'", RecyclerView.class);
+    ryMesView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
     target.edContentMes = Utils.findRequiredViewAsType(source, R.id.ed_content_mes, "field 'edContentMes'", EditText.class);
     target.ivCustomer = Utils.findRequiredViewAsType(source, R.id.iv_customer, "field 'ivCustomer'", ImageView.class);
     target.tvCustomername = Utils.findRequiredViewAsType(source, R.id.tv_customername, "field 'tvCustomername'", TextView.class);
@@ -74,13 +82,6 @@ public class CallCusActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
-      }
-    });
-    sourceView = source;
-    source.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked();
       }
     });
   }
@@ -111,11 +112,11 @@ public class CallCusActivity_ViewBinding implements Unbinder {
 
     ivFollowView.setOnClickListener(null);
     ivFollowView = null;
+    ryMesView.setOnClickListener(null);
+    ryMesView = null;
     tvSendmesView.setOnClickListener(null);
     tvSendmesView = null;
     layoutEditView.setOnClickListener(null);
     layoutEditView = null;
-    sourceView.setOnClickListener(null);
-    sourceView = null;
   }
 }

@@ -184,6 +184,9 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                 // cleared and refilled in place, never reassigned.
                 mrecommedlst.clear();
                 mrecommedlst.addAll(confirmCarModel.getData().getCart_info().getShop_goods_list());
+                if (ryGood.getAdapter() != null) {
+                    ryGood.getAdapter().notifyDataSetChanged();
+                }
                 List<ConfirmCarModel.DataBean.AddressListBean> addressListBeans = confirmCarModel.getData().getAddress_list();
 //                设置地址
                 if (addressListBeans != null && confirmCarModel.getData().getAddress_list().size() > 0) {
@@ -584,7 +587,7 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                         break;
                     default:
                         shop_bonus_id = data.getStringExtra("id");
-                        api.changeOrderinfo(confirmCarModel.getData().getCart_info().getShop_order().getShop_id(), boundid, null, 102);
+                        api.changeOrderinfo(confirmCarModel.getData().getCart_info().getShop_order().getShop_id(), shop_bonus_id, null, 102);
                         break;
                 }
                 break;

@@ -96,13 +96,13 @@ public class CoupleSelectActivity extends EqBaseActivity implements BaseQuickAda
                 if (!"0".equals(ccm1.getData().getCart_info().getShop_bonus_list().get(i).getBonus_price()))
                     lstshop.add(ccm1.getData().getCart_info().getShop_bonus_list().get(i));
             }
-            // The shop adapter is attached to ryCouplst, the same RecyclerView as the platform
-            // adapter, not to ryShopcouplst.
-            ryCouplst.setLayoutManager(new LinearLayoutManager(this));
+            // The shop adapter is attached to ryShopcouplst, separate from the platform list.
+            ryShopcouplst.setLayoutManager(new LinearLayoutManager(this));
             goodadapter1 = new GoodAdapter1(R.layout.item_member_couple, lstshop);
             goodadapter1.setOnItemChildClickListener(this);
             goodadapter1.setOnItemClickListener(this);
-            ryCouplst.setAdapter(goodadapter1);
+            ryShopcouplst.setAdapter(goodadapter1);
+            if (ccm == null) onViewClicked(tvUseing);
         }
     }
 

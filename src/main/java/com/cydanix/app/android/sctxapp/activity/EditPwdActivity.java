@@ -149,4 +149,10 @@ public class EditPwdActivity extends EqBaseActivity {
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        TimerUtils.cancelTimerLoginNew();
+        super.onDestroy();
+    }
 }

@@ -286,7 +286,7 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
                 picAdapter.setNewData(evaluate_photos);
                 // This replaces the field list that onItemClick also fills before a preview.
                 files = new ArrayList<>();
-                if (evaluate_photos.size() < maxcount) {
+                if (evaluate_photos.contains(takephoto)) {
                     for (int i = 0; i < evaluate_photos.size() - 1; i++) {
                         files.add(new File(getPathUtil.getRealPathFromUri(this, evaluate_photos.get(i))));
                     }
@@ -331,6 +331,18 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
             // being removed.
             if (evaluate_photos.get(position) != takephoto) {
                 evaluate_photos.remove(position);
+                List<File> files = new ArrayList<>();
+                for (Uri uri : evaluate_photos) {
+                    if (uri != takephoto) {
+                        files.add(new File(getPathUtil.getRealPathFromUri(this, uri)));
+                    }
+                }
+                if (files.size() > 0) {
+                    showwait();
+                    api.uploadpic(files, 0);
+                } else {
+                    imlst = null;
+                }
             }
             // Puts the add tile back when a full list drops below the cap. For example, deleting
             // one of 3 photos leaves 2 photos plus the tile.

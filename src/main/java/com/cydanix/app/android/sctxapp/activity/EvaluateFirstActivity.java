@@ -510,16 +510,13 @@ public class EvaluateFirstActivity extends EqBaseActivity implements BaseQuickAd
             // may be recycled from another row.
             ry_imagelst.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
 
-            if (!(item.getEvaluate_status()==1&&item.getEvaluate_status()==0||item.getEvaluate_status()==4)){
+            if (!(item.getEvaluate_status()==1||item.getEvaluate_status()==0||item.getEvaluate_status()==4)){
 
-                           // With no image list the row stops here, so the evaluation texts below
-                           // are not set for it.
-                           if (item.getComment_images()==null){
-                               return;
-                           }
+                           // With no image list the row gets an empty image list, and the
+                           // evaluation texts below are still set for it.
                            ArrayList<String> lst_images=new ArrayList<>();
 
-                            for (int i=0;i<item.getComment_images().size();i++){
+                            for (int i=0;item.getComment_images()!=null&&i<item.getComment_images().size();i++){
 
                                 // Empty URLs are dropped so no blank thumbnails are shown. The
                                 // filtered list is what the image viewer later receives.

@@ -292,6 +292,7 @@ public class EvaluateGoodActivity extends EqBaseActivity implements BaseQuickAda
                 // layout, and a mark of 0 adds none. A non-numeric mark is caught below, and no
                 // stars are drawn.
                 LinearLayout layout = helper.getView(R.id.iv_starts);
+                layout.removeAllViews();
                 if (Integer.parseInt(item.getDesc_mark()) == 0)
                     return;
                 if (layout.getChildCount() > 0)

@@ -138,6 +138,7 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
             try {
                 // 按描述评分添加星星图标
                 LinearLayout linearLayout = helper.getView(R.id.iv_starts);
+                linearLayout.removeAllViews();
                 if (Integer.parseInt(item.getDesc_mark()) == 0) {
                     return;
                 } else {

@@ -215,9 +215,9 @@ public class FlashBuyActivity extends EqBaseActivity implements BaseQuickAdapter
                     startActivity(intent);
                 }
             });
-            // When the in-progress list is empty, no banner image is loaded and the page stays
+            // When the banner list is empty, no banner image is loaded and the page stays
             // without placeholder or image.
-            if (flashBuyIndexModel.getData().getGroup_buy_list().size() > 0) {
+            if (imageIds.size() > 0) {
                 RequestOptions options = RequestOptions
                         .bitmapTransform(new RoundedCorners(15));
                 Glide.with(FlashBuyActivity.this).load(imageIds.get(position).getAct_img()).apply(options)

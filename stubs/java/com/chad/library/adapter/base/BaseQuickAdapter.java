@@ -191,6 +191,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     /** Called as the load-more row is bound: asks the listener for the next page once. */
     private void autoLoadMore(int position) {
         if (getLoadMoreViewCount() == 0 || position < getItemCount() - 1) return;
@@ -269,6 +280,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case LOADING_VIEW:
                 holder = createBaseViewHolder(mLoadMoreView.getLayoutId() != 0
                         ? getItemView(mLoadMoreView.getLayoutId(), parent) : defaultLoadingView(parent));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // A tap on a failed page asks for it again.
+                        if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_FAIL) return;
+                        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                        notifyItemChanged(getLoadMoreViewPosition());
+                    }
+                });
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);

@@ -127,6 +127,10 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
     @Override
     public void netFail(String path, final Throwable e) {
         super.netFail(path, e);
+        if (goodListAdapter != null && goodListAdapter.isLoading()) {
+            go--;
+            goodListAdapter.loadMoreFail();
+        }
         if (kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
         }
@@ -485,7 +489,7 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
                     tvZong.setSelected(false);
                     sort = "4";
                     catstr = "";
-                    if ("DESC".equals(order)) {
+                    if ("3".equals(order)) {
                         tvPriceSign.setImageResource(R.drawable.price_down);
                     }
                     if ("4".equals(order)) {
@@ -539,6 +543,13 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
                     goodListAdapter.setOnItemClickListener(this);
                     goodListAdapter.setOnLoadMoreListener(this, tyGoodlst);
                     tyGoodlst.setAdapter(goodListAdapter);
+                    try {
+                        if (itemViewReporter != null) {
+                            itemViewReporter.release();
+                        }
+                    } catch (Exception e) {
+
+                    }
                     itemViewReporter = ItemViewReporterFactory.getItemReporter(tyGoodlst);
                     setOnexpose();
                     showtype = 2;
@@ -562,6 +573,7 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
                     return;
                 }
                 GoodsLstModel.DataBean.ListBean listBean = lst.get(position);
+                if (listBean.getYm_array() != null)
                 umengGoodEvent(listBean.getGoods_id(),
                         listBean.getYm_array().getUM_Key_Item_Class1(),
                         listBean.getYm_array().getUM_Key_Item_Class2(),
@@ -612,8 +624,8 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
                 return;
             }
             if (data.getExtras() != null) {
-                // isEmpty treats "" and null as unset, and also "0". A returned "0" therefore
-                // leaves the previous value in place rather than clearing it.
+                // isEmpty treats "" and null as unset, and also "0". A returned "0" leaves the
+                // previous is_ flags in place, but clears price, filter_attr and brand_id.
                 if (!isEmpty(data.getExtras().getString("is_self "))) {
                     is_self = data.getExtras().getString("is_self ");
                 }
@@ -628,18 +640,26 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
                 }
                 if (!isEmpty(data.getExtras().getString("price_min"))) {
                     price_min = data.getExtras().getString("price_min");
+                } else {
+                    price_min = null;
                 }
 
                 if (!isEmpty(data.getExtras().getString("price_max"))) {
                     price_max = data.getExtras().getString("price_max");
+                } else {
+                    price_max = null;
                 }
                 // filter_attr counts as empty only when every dash-separated part is "0". For
                 // example "0-0-0" is empty, while "0-12-0" replaces the current value.
                 if (!filterStrIsEmpty(data.getExtras().getString("filter_attr"))) {
                     filter_attr = data.getExtras().getString("filter_attr");
+                } else {
+                    filter_attr = null;
                 }
                 if (!isEmpty(data.getExtras().getString("brand_id"))) {
                     brand_id = data.getExtras().getString("brand_id");
+                } else {
+                    brand_id = null;
                 }
                 filterBean = (GoodsLstModel.DataBean.FilterBean) data.getSerializableExtra("info");
             }

@@ -147,14 +147,14 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
                 ToastUtils.showLongToast(this,"商品主图未上传")
                 return@setOnClickListener
             }
-            // Joins the URLs of the latest flag-3 response with commas, e.g. a, b, c gives
+            // Joins the URLs of the shown main pictures with commas, e.g. a, b, c gives
             // "a,b,c".
             var mainpics:String=""
-            for((j,x)in picuploadgood?.data!!.withIndex()){
-                if(j==picuploadgood?.data!!.size-1){
-                    mainpics+=x.url
+            for((j,x)in picuploads.withIndex()){
+                if(j==picuploads.size-1){
+                    mainpics+=x
                 }else{
-                    mainpics+=x.url+","
+                    mainpics+=x+","
                 }
             }
             if(mainpics.trim().isEmpty()){
@@ -324,6 +324,8 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
             layoutResId, data
         ) {
         override fun convert(helper: BaseViewHolder?,item: LeakProModel.DataBean.AttrValuesBeanX?) {
+            val  ed=helper?.getView<EditText>(R.id.ed_content)
+            ed?.let{ e-> (e.getTag(R.id.ed_content) as? TextWatcher)?.let{ e.removeTextChangedListener(it) } }
             helper?.setText(R.id.tv_name,item?.attr_name)?.setText(R.id.tv_content,item?.select_pronames)?.setText(R.id.ed_content,item?.select_pronames)
             if("1"==item?.is_required){
                 helper?.setVisible(R.id.tv_star,true)
@@ -339,9 +341,8 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
                 helper?.setGone(R.id.rl_select,false)
                 helper?.setGone(R.id.ed_content,true)
             }
-            val  ed=helper?.getView<EditText>(R.id.ed_content)
             // Typed text becomes both the id and the name sent for a free-text attribute.
-            ed?.addTextChangedListener(object :TextWatcher{
+            val watcher=object :TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -359,7 +360,9 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
                    item.select_pronames=s.toString()
                 }
 
-            })
+            }
+            ed?.setTag(R.id.ed_content,watcher)
+            ed?.addTextChangedListener(watcher)
 
         }
     }
@@ -442,8 +445,9 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
 
             }
             4->{
-                picuploadgooddes = obj as Upload5Model?
-                for(x in picuploadgooddes?.data.orEmpty()){
+                val res = obj as Upload5Model?
+                if(picuploadgooddes?.data==null) picuploadgooddes = res else picuploadgooddes?.data?.addAll(res?.data.orEmpty())
+                for(x in res?.data.orEmpty()){
                     picuploadsdes.add(x.url)
                 }
                 picDesAadapter?.setNewData(picuploadsdes)

@@ -171,6 +171,12 @@ public class LiveMeettingActivity extends EqBaseActivity {
         getdata();
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void getdata() {
         showwait();
         api.getliveDetials(id, 0);
@@ -214,25 +220,25 @@ public class LiveMeettingActivity extends EqBaseActivity {
                 ll_weibo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        shareUrl(WWSHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare.getAbsolutePath());
+                        shareUrl(WWSHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare == null ? "" : imageshare.getAbsolutePath());
                     }
                 });
                 ll_wechat.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        shareUrl(WECHAT_SHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare.getAbsolutePath());
+                        shareUrl(WECHAT_SHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare == null ? "" : imageshare.getAbsolutePath());
                     }
                 });
                 ll_qq_share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        shareUrl(QQ_SHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare.getAbsolutePath());
+                        shareUrl(QQ_SHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare == null ? "" : imageshare.getAbsolutePath());
                     }
                 });
                 ll_wechat_friend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        shareUrl(WECHATFRIEND_SHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare.getAbsolutePath());
+                        shareUrl(WECHATFRIEND_SHARE, HttpContants.liveshareurl + "live_id=" + id + "&uid=" + MyApplication.userid, liveDetialsModel.getData().getShare_img(), liveDetialsModel.getData().getLive_name(), liveDetialsModel.getData().getLive_brief(), imageshare == null ? "" : imageshare.getAbsolutePath());
                     }
                 });
                 PopupWindow window = new PopupWindow(views, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -282,6 +288,10 @@ public class LiveMeettingActivity extends EqBaseActivity {
             // before subtracting. The difference goes back to milliseconds for countDown, e.g.
             // 90061 s left becomes 90061000 ms.
             long defferenttime = (totime - currentTimeMillis) * 1000;
+            if (defferenttime <= 0) {
+                countDown(0);
+                return;
+            }
             countDown(defferenttime);
             // Each tick schedules the next one, so a single message keeps the display refreshing
             // once per second.

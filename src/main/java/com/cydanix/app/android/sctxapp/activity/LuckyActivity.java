@@ -56,6 +56,8 @@ public class LuckyActivity extends EqBaseActivity implements BaseQuickAdapter.On
     private int mStartLuckPosition = 0;
     //中将的格子序号(转到第几个格子结束(参考mImgs数组,范围0-7))
     private int mLuckNum = 3;
+    //当前正在运行的转盘动画
+    private ValueAnimator mAnimator;
 
     /**
      * Builds the 3x3 board. Adapter positions 0-8 map to ring indices so that 0-7 run clockwise
@@ -116,16 +118,20 @@ public class LuckyActivity extends EqBaseActivity implements BaseQuickAdapter.On
     private void startAnim() {
 
 
-        // Counts from mStartLuckPosition up to mRepeatCount * 9 + mLuckNum over five seconds. With
-        // the defaults that is 0 to 3 * 9 + 3 = 30, and 30 % 9 = 3 lands on the winning cell.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(mStartLuckPosition, mRepeatCount * 9 + mLuckNum).setDuration(5000);
+        if (mAnimator != null && mAnimator.isRunning()) {
+            return;
+        }
+        // Counts from mStartLuckPosition up to mRepeatCount * 8 + mLuckNum over five seconds. With
+        // the defaults that is 0 to 3 * 8 + 3 = 27, and 27 % 8 = 3 lands on the winning cell.
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(mStartLuckPosition, mRepeatCount * 8 + mLuckNum).setDuration(5000);
+        mAnimator = valueAnimator;
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 int postion = (int) valueAnimator.getAnimatedValue();
                 L.i("postion111:" + postion);
-                // Each animated value is reduced modulo 9 and matched against the cell indices.
-                setPosition(postion % 9);
+                // Each animated value is reduced modulo 8 and matched against the cell indices.
+                setPosition(postion % 8);
             }
         });
         //动画结束后中奖

@@ -262,7 +262,7 @@ public class MemberActivity extends EqBaseActivity implements BaseQuickAdapter.O
         newCoupleAdapter = new NewCoupleAdapter(R.layout.item_member_coupon, lstnewcouple);
         newCoupleAdapter.setOnItemClickListener(this);
         ScrollLinearLayoutHorManager manager1 = new ScrollLinearLayoutHorManager(this, RecyclerView.HORIZONTAL, false);
-        manager.setScrollEnabled(false);
+        manager1.setScrollEnabled(false);
                 ryNewpersoncoup.setLayoutManager(manager1);
 
         ryNewpersoncoup.setAdapter(newCoupleAdapter);

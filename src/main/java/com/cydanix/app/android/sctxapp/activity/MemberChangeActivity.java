@@ -106,9 +106,15 @@ public class MemberChangeActivity extends EqBaseActivity implements BaseQuickAda
                 goodlst.clear();
                 goodlst.addAll(vipExChangeModel.getData().getList());
                 goodAdapter.setNewData(goodlst);
-                // This expects at least one item with a numeric end time. An empty list makes
-                // get(0) throw, and a non-numeric value makes parseLong throw.
-                totime = Long.parseLong(goodlst.get(0).getEnd_time());
+                // Without a first item that has a numeric end time, the countdown shows zero.
+                totime = 0;
+                if (goodlst.size() > 0) {
+                    try {
+                        totime = Long.parseLong(goodlst.get(0).getEnd_time());
+                    } catch (NumberFormatException e) {
+                        totime = 0;
+                    }
+                }
                 // Level tabs are filled only from the first response. Later reloads keep the
                 // existing tabs and the current selection.
                 if (typelst.size() == 0) {
@@ -310,9 +316,11 @@ public class MemberChangeActivity extends EqBaseActivity implements BaseQuickAda
             // The current time is truncated to whole seconds, so diffe is always a multiple of
             // 1000.
             long totime_1 = (System.currentTimeMillis()) / 1000;
-            long diffe = (totime - totime_1) * 1000;
+            long diffe = Math.max(0, (totime - totime_1) * 1000);
             countDown(diffe);
-            sendEmptyMessageDelayed(0, 1000);
+            if (diffe > 0) {
+                sendEmptyMessageDelayed(0, 1000);
+            }
         }
     };
 

@@ -224,7 +224,7 @@ public class HomeTabsTest extends ShopTest {
 
         MipushTestActivity bad = start(MipushTestActivity.class, new Intent().putExtra("body", "{}"));
         assertNull(started(bad));
-        assertFalse(bad.isFinishing());
+        assertTrue(bad.isFinishing());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
         L.e("MipushTestActivity111",body);
         try {
             // If body is not JSON or has no "extra" object, the exception is caught. The activity
-            // then stays open without routing.
+            // then finishes without routing.
             JSONObject obj= new JSONObject(body);
             JSONObject extra=obj.getJSONObject("extra");
             Intent intent11= new Intent(this,RouterActivity.class);
@@ -38,6 +38,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            finish();
         }
     }
 }

@@ -90,6 +90,8 @@ public class NewsSearchActivity extends EqBaseActivity implements BaseQuickAdapt
      */
     int page = 1;
 
+    private String searchKeyword;
+
     String pos;
     private ArrayList<NewsSearchModel.DataBean.SearchListBean> listBeans = new ArrayList<>();
     private ArrayList<NewsSearchModel.DataBean.RecommendListBean> listBeansRecommed = new ArrayList<>();
@@ -278,29 +280,31 @@ public class NewsSearchActivity extends EqBaseActivity implements BaseQuickAdapt
      */
     private void setlocalcache() {
         int size = searchhislst.size();
-        // Trimming happens only when the size is exactly 20. The last slot (index 19) is dropped,
-        // then the new entry is added at the end. For example, 20 entries become 19 and then 20
-        // again.
+        // Trimming happens only when the size is exactly 20. The first slot (index 0), the oldest
+        // entry, is dropped, then the new entry is added at the end. For example, 20 entries become
+        // 19 and then 20 again.
         if (size == 20) {
-            searchhislst.remove(19);
+            searchhislst.remove(0);
         }
         searchhislst.add(tvHint.getText().toString());
         SharedPreferencesUtil.putListData("searchlstnew", searchhislst);
+        idFlowlayout.getAdapter().notifyDataChanged();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // Page is raised before the call. The keyword is read from the field at this moment, not
-        // from the search that produced the current list.
+        // Page is raised before the call. The keyword is the one submitted by the search that
+        // produced the current list.
         page++;
-        api.searchNews(tvHint.getText().toString(), page + "", 1);
+        api.searchNews(searchKeyword, page + "", 1);
     }
 
     private void getdata() {
         // A new search always restarts at page 1, so the later flag-1 replies append from there.
         page = 1;
         showwait();
-        api.searchNews(tvHint.getText().toString(), page + "", 0);
+        searchKeyword = tvHint.getText().toString();
+        api.searchNews(searchKeyword, page + "", 0);
 
         Map<String, Object> comParamsMap = new HashMap<>();
         comParamsMap.put("UM_Key_Search_Keyword", "" + tvHint.getText().toString());
@@ -442,6 +446,8 @@ public class NewsSearchActivity extends EqBaseActivity implements BaseQuickAdapt
                                 .error(R.drawable.default_banner)
                                 .placeholder(R.drawable.default_banner)
                                 .into((ImageView) helper.getView(R.id.iv_good1));
+                        Glide.with(mContext).load((String) null)
+                                .into((ImageView) helper.getView(R.id.iv_good2));
 
                     } else {
                         Glide.with(mContext).load(item.getArticle_thumb().get(0))
@@ -518,6 +524,8 @@ public class NewsSearchActivity extends EqBaseActivity implements BaseQuickAdapt
                                 .error(R.drawable.default_banner)
                                 .placeholder(R.drawable.default_banner)
                                 .into((ImageView) helper.getView(R.id.iv_good1));
+                        Glide.with(mContext).load((String) null)
+                                .into((ImageView) helper.getView(R.id.iv_good2));
 
                     } else {
                         Glide.with(mContext).load(item.getArticle_thumb().get(0))

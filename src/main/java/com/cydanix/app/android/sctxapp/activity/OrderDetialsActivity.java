@@ -239,18 +239,21 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
                 if ("0".equals(orderDetialsModel.getData().getOrder_schedules().get(1).getTime())) {
                     llPaytime.setVisibility(View.GONE);
                 } else {
+                    llPaytime.setVisibility(View.VISIBLE);
                     tvPaytime.setText(DateTimeUtils.getLong(orderDetialsModel.getData().getOrder_schedules().get(1).getTime()));
 
                 }
                 if ("0".equals(orderDetialsModel.getData().getOrder_schedules().get(2).getTime())) {
                     llSendtime.setVisibility(View.GONE);
                 } else {
+                    llSendtime.setVisibility(View.VISIBLE);
                     tvSendtime.setText(DateTimeUtils.getLong(orderDetialsModel.getData().getOrder_schedules().get(2).getTime()));
 
                 }
                 if ("0".equals(orderDetialsModel.getData().getOrder_schedules().get(3).getTime())) {
                     llFinishtime.setVisibility(View.GONE);
                 } else {
+                    llFinishtime.setVisibility(View.VISIBLE);
                     tvFinishtime.setText(DateTimeUtils.getLong(orderDetialsModel.getData().getOrder_schedules().get(3).getTime()));
 
                 }
@@ -654,7 +657,7 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
             }
             if ("93".equals(item.getAct_type())) {
                 helper.getView(R.id.tv_title).setVisibility(View.VISIBLE);
-                ((TextView) helper.getView(R.id.tv_title)).setText("换购");
+                title = "换购";
             }
 
             // Shows the return or after-sales button in two cases. The first is order_status 0
@@ -729,9 +732,9 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
                 icon = R.drawable.blance;
             }
             if (icon == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
 
                 helper.setImageResource(R.id.iv_icon, icon);
 

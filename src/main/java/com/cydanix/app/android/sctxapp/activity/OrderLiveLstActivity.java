@@ -151,7 +151,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
         // constructor defaults. The keys are matched exactly as spelled, including "noevalute" and
         // "norecivied".
         type = getIntent().getStringExtra("type");
-        tvAll.setSelected(true);
+        tvAll.setSelected(false);
         ryOrder.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is built on lst itself, so lst and the adapter's data are one list that
         // httpSuccess clears and refills.

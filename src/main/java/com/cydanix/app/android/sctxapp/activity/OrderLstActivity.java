@@ -660,7 +660,7 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
             if("93".equals(item.getAct_type())){
                 TextView tv_title = helper.getView(R.id.tv_title);
                 tv_title.setVisibility(View.VISIBLE);
-                tv_title.setText("换购");
+                title = "换购";
             }
             helper.setText(R.id.tv_title, title);
             // The gift list is shown only when there is at least one gift.

@@ -165,6 +165,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
         // Clearing first makes a reload replace the sections instead of appending a second copy.
         // Sections are added in the order of the content list.
         llContainer.removeAllViews();
+        handler.removeMessages(1);
         for (int i = 0; i < contentBean.size(); i++) {
             // The type of each content entry picks the layout built for it. Type 1 and unknown
             // types add nothing.

@@ -90,8 +90,8 @@ public class ReciveGoodLstActivity extends EqBaseActivity implements BaseQuickAd
         ryGoodGif.setAdapter(goodAdapter);
 
         ryGoodMygif.setLayoutManager(new LinearLayoutManager(this));
-        // goodlst is the same list already handed to goodAdapter, so these six rows are added to
-        // the list that adapter holds.
+        // goodlst is replaced with a new list here, so these six rows go only to goodAdapter1.
+        goodlst = new ArrayList<>();
         goodlst.add("");
         goodlst.add("");
         goodlst.add("");
@@ -169,8 +169,8 @@ public class ReciveGoodLstActivity extends EqBaseActivity implements BaseQuickAd
         //设置弹窗内容view
         RecyclerView ryFriend = (RecyclerView) contentView.findViewById(R.id.ry_friend);
         ryFriend.setLayoutManager(new LinearLayoutManager(this));
-        // lstFriend is a field, so every call adds four more rows to it: the first open shows 4,
-        // the second 8.
+        // lstFriend is a field, so it is cleared before the four rows are added on each call.
+        lstFriend.clear();
         lstFriend.add("");
         lstFriend.add("");
         lstFriend.add("");

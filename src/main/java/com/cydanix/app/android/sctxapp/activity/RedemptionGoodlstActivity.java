@@ -136,6 +136,10 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
         if (kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
         }
+        if (goodListAdapter != null && goodListAdapter.isLoading()) {
+            go--;
+            goodListAdapter.loadMoreFail();
+        }
 
     }
 
@@ -503,10 +507,11 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
             }
             try {
 
-                // Stock above 10 only hides the sold-out icon and leaves tv_secondname as it is. 0
+                // Stock above 10 hides the sold-out icon and clears tv_secondname. 0
                 // shows the shortage text with the icon, 1 shows the low-stock text, and any other
                 // value shows the count, e.g. "5个". An unparseable count changes nothing.
                 if (Integer.parseInt(item.getGoods_number()) > 10) {
+                    helper.setText(R.id.tv_secondname, "");
                     helper.setGone(R.id.iv_nogood, false);
 
                 } else if (Integer.parseInt(item.getGoods_number()) == 0) {
@@ -543,9 +548,11 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
                 }
                 GoodsLstModel.DataBean.ListBean data=lst.get(position);
 
+                if (data.getYm_array() != null) {
                 umengGoodEvent(data.getGoods_id(),data.getYm_array().getUM_Key_Item_Class1(), data.getYm_array().getUM_Key_Item_Class2(),
                         data.getYm_array().getUM_Key_Item_Class3(),data.getYm_array().getUM_Key_Item_Name_Class1(), data.getYm_array().getUM_Key_Item_Name_Class2(), data.getYm_array().getUM_Key_Item_Name_Class3(),
                         ""+data.getGoods_price(), data.getGoods_name(),"UM_Event_Item_Addcart");
+                }
                 api.addcar(data.getSku_id(), data.getGoods_id(), "1", null, null, null, 2);
                 AddCarAnimationUtils addCarAnimationUtils = new AddCarAnimationUtils();
                 addCarAnimationUtils.showAnimation(adapter.getViewByPosition( position, R.id.iv_good), view, ivCar, this);

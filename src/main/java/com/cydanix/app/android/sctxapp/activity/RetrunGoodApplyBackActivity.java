@@ -136,6 +136,10 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
             case R.id.tv_apply:
                 // Refund and return-refund need a service type, refund method and reason. Exchange
                 // and repair have no refund method row, so only the type and reason are checked.
+                if (servertype<=0){
+                    ToastUtils.showLongToast(RetrunGoodApplyBackActivity.this,"请选择服务类型");
+                    return;
+                }
                 if ("2".equals(""+servertype)||"1".equals(""+servertype)){
                     if (servertype==0){
                         ToastUtils.showLongToast(RetrunGoodApplyBackActivity.this,"请选择服务类型");
@@ -199,6 +203,7 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
                 // Return-refund is offered from refund only when the order's shipping_status is
                 // "1". Exchange and repair open no popup, so their type is fixed.
                 if (backid!=null){//编辑第二种情况
+                    mTitleType="请选择服务类型";
                     ArrayList<String> datas =new ArrayList<>();
                     switch (this.servertype){
                         case 1:
@@ -231,6 +236,7 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
                     datas.add("仅退款");
                     datas.add("退货退款");
                     datas.add("换货");
+                    mTitleType="请选择服务类型";
                     showoption(datas,0,servertype-1);
                 }else {//第一种情况
                     ArrayList<String> datas =new ArrayList<>();
@@ -619,6 +625,12 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
                 }
                 if (!"".equals(returnBackApplyInfoModel.getData().getModel().getBack_img3())&&returnBackApplyInfoModel.getData().getModel().getBack_img3()!=null){
                     photolst_back.add(Uri.parse(returnBackApplyInfoModel.getData().getModel().getBack_img3())) ;
+                }
+                picAdapter.notifyDataSetChanged();
+                if (photolst_back.size()==3){
+                    tvSelectPhoto.setVisibility(View.GONE);
+                }else {
+                    tvSelectPhoto.setVisibility(View.VISIBLE);
                 }
 
                 try {

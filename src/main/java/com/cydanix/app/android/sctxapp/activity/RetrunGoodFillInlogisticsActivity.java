@@ -168,7 +168,7 @@ public class RetrunGoodFillInlogisticsActivity extends EqBaseActivity implements
                     ToastUtils.showLongToast(RetrunGoodFillInlogisticsActivity.this,"请选择物流公司");
                     return;
                 }
-                if(TextUtils.isEmpty(edShippno.getText().toString())){
+                if(TextUtils.isEmpty(edShippno.getText().toString().trim())){
                     ToastUtils.showLongToast(RetrunGoodFillInlogisticsActivity.this,"请填写物流编号");
                     return;
                 }

@@ -351,8 +351,9 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
     /**
      * Once-per-second tick that drives every countdown on the page. Each run first rewrites the
      * remaining time of every open group in persionlst, then updates the main activity countdown,
-     * then re-posts itself 1000 ms later. The loop only stops when onDestroy removes the pending
-     * messages. The main countdown has to run last: countDown2Str also writes into tvDay, tvShi,
+     * then re-posts itself 1000 ms later. The loop stops once the activity end has passed, or when
+     * onDestroy removes the pending messages. The main countdown has to run last: countDown2Str
+     * also writes into tvDay, tvShi,
      * tvMin and tvSeconds, and countDown then overwrites them with the time left until totime.
      */
     private Handler handler = new Handler() {
@@ -375,6 +376,11 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
             }
             long nowtime = System.currentTimeMillis() / 1000;
             long diffm = (totime - nowtime) * 1000;
+            if (diffm <= 0) {
+                countDown(0);
+                startCountDown(totime);
+                return;
+            }
             countDown(diffm);
             // Re-posting from inside handleMessage is what keeps the countdown running.
             // startCountDown only sends the first message.
@@ -532,7 +538,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                 GoodDetialsEvaluateModel model1 = (GoodDetialsEvaluateModel) obj;
                 if (model1.getCode() == 0) {
                     // On a non-zero code the old reviews stay in evalst. The adapter is still
-                    // refreshed, and the tab counts are still read from the response.
+                    // refreshed, but the tab counts are left as they were.
                     evalst.clear();
                     evalst.addAll(model1.getData().getList());
                 }
@@ -545,6 +551,9 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                 // The order of these five tabs matters. onItemClick passes the tab position (0
                 // all, 1 with pictures, 2 good, 3 neutral, 4 bad) as "type" to
                 // EvaluateGoodActivity.
+                if (model1.getCode() != 0) {
+                    break;
+                }
                 typelst.clear();
                 typelst.add("全部" + model1.getData().getComment_counts().getAll());
                 typelst.add("带图" + model1.getData().getComment_counts().getChart());
@@ -560,7 +569,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                 // including a failed one.
                 mBroccoli.clearAllPlaceholders();
                 //缺货
-                if (goodInfosModel.getData().getGoods_status().equals("1")) {
+                if (goodInfosModel.getCode() == 0 && goodInfosModel.getData().getGoods_status().equals("1")) {
                     // The price goes through replace so that "0", "0.0" and "0.00" all compare
                     // equal to "0". Only then does the page switch to the sold-out look, with both
                     // buy buttons disabled.
@@ -1505,7 +1514,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
             , R.id.tv_call_interpret, R.id.tv_canhelpers, R.id.tv_addcar, R.id.tv_buy_interpret,
             R.id.tv_recommd_new, R.id.tv_good_de, R.id.tv_evaluate_good, R.id.tv_gotop, R.id.tv_car, R.id.tv_evaluate_count,
             R.id.tv_detials_title, R.id.tv_rule_param, R.id.tv_pintuanrule, R.id.ll_address,
-            R.id.ll_bouns, R.id.ll_fastsale, R.id.ll_relations})
+            R.id.ll_bouns, R.id.ll_fastsale, R.id.ll_relations, R.id.tv_canjia_like})
     public void onViewClicked(View view) {
         // Every tap is ignored until a detail response with data has arrived, because all branches
         // read goodInfosModel.
@@ -1527,7 +1536,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                             addressId = addressID;
                             region_code = addressRegion;
                             tvAddressname.setText(Address);
-                            changelocation(addressID, goodInfosModel.getData().getSku_id());
+                            changelocation(addressRegion, goodInfosModel.getData().getSku_id());
                         }
                     });
                     if (goodInfosModel != null) {
@@ -2158,7 +2167,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
             public void onClick(View v) {
                 // tv_pub raises the quantity up to the stock in goods_number. Integer.parseInt
                 // throws if the stock is not a whole number.
-                if (count == Integer.parseInt(goodInfosModel.getData().getGoods_number())) {
+                if (count >= Integer.parseInt(goodInfosModel.getData().getGoods_number())) {
                     ToastUtils.showShortToast(S_GoodDetialsActivity.this, "库存已达上限");
                     return;
                 }

@@ -325,6 +325,9 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_share:
+                if (goodInfosModel == null) {
+                    break;
+                }
                 // Without the downloaded file, an empty local path is passed and only the remote
                 // image URL is shared.
                 if(imageshare==null){
@@ -478,6 +481,9 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (goodInfosModel == null) {
+                    return;
+                }
                 if (goodInfosModel.getData().isCan_exchange()) {
                     showwait();
                     api.vipintegalfirst(goodsid, tv_center.getText().toString(), 4);
@@ -501,8 +507,8 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
         tv_pub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // tv_pub raises count and stops once it equals goods_number.
-                if (count == goodInfosModel.getData().getGoods().getGoods_number()) {
+                // tv_pub raises count and stops once it reaches goods_number.
+                if (count >= goodInfosModel.getData().getGoods().getGoods_number()) {
                     ToastUtils.showLongToast(S_GoodIntegalDetialsActivity.this,"已到达最大库存量");
                     return;
                 }

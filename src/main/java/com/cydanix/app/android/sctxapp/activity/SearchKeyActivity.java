@@ -296,11 +296,12 @@ public class SearchKeyActivity extends EqBaseActivity implements BaseQuickAdapte
                     alllst.get(position).t.setSelected(0);
                 }
                 adapter.setNewData(alllst);
-                // The toggled item is written back into filterBean by name. The break leaves only
-                // the inner loop, so a same-named item in another group is replaced too.
+                // The toggled item is written back into filterBean by name, within its own group
+                // only.
                 for (int i = 0; i < filterBean.getFilter_attr().getItems().size(); i++) {
                     for (int j = 0; j < filterBean.getFilter_attr().getItems().get(i).getItems().size(); j++) {
-                        if (alllst.get(position).t.getName().equals(filterBean.getFilter_attr().getItems().get(i).getItems().get(j).getName())) {
+                        if (alllst.get(position).t.getHeadName().equals(filterBean.getFilter_attr().getItems().get(i).getName())
+                                && alllst.get(position).t.getName().equals(filterBean.getFilter_attr().getItems().get(i).getItems().get(j).getName())) {
                             filterBean.getFilter_attr().getItems().get(i).getItems().set(j, alllst.get(position).t);
                             break;
                         }
@@ -401,14 +402,18 @@ public class SearchKeyActivity extends EqBaseActivity implements BaseQuickAdapte
 
 
 
-        // The bounds are swapped only when both fields hold text. For example, min "500" and max
+        // The bounds are swapped only when both fields hold numbers. For example, min "500" and max
         // "100" are sent as min "100" and max "500".
         if (!"".equals(price_min) && !"".equals(price_max)) {
-            if (Double.parseDouble(price_max) < Double.parseDouble(price_min)) {
-                //交换
-                String temp = price_min;
-                price_min = price_max;
-                price_max = temp;
+            try {
+                if (Double.parseDouble(price_max) < Double.parseDouble(price_min)) {
+                    //交换
+                    String temp = price_min;
+                    price_min = price_max;
+                    price_max = temp;
+                }
+            } catch (NumberFormatException e) {
+                // Non-numeric text is sent as entered.
             }
         }
 

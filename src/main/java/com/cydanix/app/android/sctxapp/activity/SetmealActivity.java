@@ -122,6 +122,9 @@ public class SetmealActivity extends EqBaseActivity {
     @OnClick({R.id.tv_addcar, R.id.tv_buyquick, R.id.tv_add, R.id.tv_pub})
     public void onViewClicked(View view) {
         String good_spec = "";
+        if (goodMixModel == null && view.getId() != R.id.tv_add) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_addcar:
                 // Joins the bundle's SKU ids with no trailing comma, e.g. 11, 12, 13 gives

@@ -152,7 +152,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
         // way as the category grid.
         mLinearlayoutManager2.setScrollEnabled(false);
         ryGoodMore.setLayoutManager(mLinearlayoutManager2);
-        goodAdapterMore = new GoodAdapter1(R.layout.item_goodsha_new, strings);
+        goodAdapterMore = new GoodAdapter1(R.layout.item_goodsha_new, stringmore);
         goodAdapterMore.setOnItemClickListener(this);
         ryGoodMore.setAdapter(goodAdapterMore);
         titles = (CirclePageIndicator) findViewById(R.id.titles);
@@ -268,12 +268,14 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                 }
                 // indexTop must be a valid index in both lst and the category list, because the
                 // same position picks the slot and its categories.
-                lst.get(indexTop).setCheck(true);   //默认第一个被选中
+                if (indexTop < lst.size())
+                    lst.get(indexTop).setCheck(true);   //默认第一个被选中
                 spikeTypeAdapter.setNewData(lst);
 
                 //顶部标签分类
                 goodlst.clear();
-                goodlst.addAll(spikeLstTypeModel.getData().getCategory().get(indexTop));
+                if (indexTop < lst.size())
+                    goodlst.addAll(spikeLstTypeModel.getData().getCategory().get(indexTop));
                 SpikeLstTypeModel.DataBean.CategoryBean categoryBean = new SpikeLstTypeModel.DataBean.CategoryBean();
                 categoryBean.setCheck(true);
                 categoryBean.setCat_id("");
@@ -286,7 +288,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                 showwait();
                 // The main list is asked for by the selected slot's start time with no end time.
                 // The footer list below is asked for by category only.
-                api.getSpikegoodlst("" + spikeLstTypeModel.getData().getNav().get(indexTop).getStart_time(), null, goodlst.get(indexType).getCat_id(), "", 1);
+                if (indexTop < lst.size())
+                    api.getSpikegoodlst("" + spikeLstTypeModel.getData().getNav().get(indexTop).getStart_time(), null, goodlst.get(indexType).getCat_id(), "", 1);
                 api.getSpikegoodlst(null, null, goodlst.get(indexType).getCat_id(), "", 3);
                 break;
             case 1:     //下面的秒杀展示
@@ -351,7 +354,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                showBroadView(shareInfoModel.getData().getSp_wx_url(), shareInfoModel.getData().getSp_wx_img(), imageshare.getAbsolutePath(), shareInfoModel.getData().getSp_wx_description(), shareInfoModel.getData().getSp_wx_title(), "", shareInfoModel.getData().getSp_wx_path());
+                                showBroadView(shareInfoModel.getData().getSp_wx_url(), shareInfoModel.getData().getSp_wx_img(), imageshare == null ? "" : imageshare.getAbsolutePath(), shareInfoModel.getData().getSp_wx_description(), shareInfoModel.getData().getSp_wx_title(), "", shareInfoModel.getData().getSp_wx_path());
                             }
                         });
                     }
@@ -413,7 +416,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                         // Start, end and now are epoch seconds, multiplied by 1000 because
                         // countDown2Str takes milliseconds. Example: end_time is 90 s after now,
                         // so totalSeconds = 90000 and the label reads "00:00:01:30".
-                        totalSeconds = (Long.parseLong(imageIds.get(i).getEnd_time()) - nowSeconds) * 1000;
+                        totalSeconds = Math.max(0, (Long.parseLong(imageIds.get(i).getEnd_time()) - nowSeconds) * 1000);
                         imageIds.get(i).setShowtime("距本场结束：" + countDown2Str(totalSeconds));
                     } else {
                         totalSeconds = (Long.parseLong(imageIds.get(i).getStart_time()) - nowSeconds) * 1000;

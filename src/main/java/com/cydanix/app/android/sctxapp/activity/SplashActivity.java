@@ -56,6 +56,9 @@ public class SplashActivity extends EqBaseActivity {
     String adfileurl;
     String guidurls;
     File imageshare;
+    boolean leadDone;
+    boolean timeDone;
+    int netFailCount;
     /**
      * Runs on the main thread. Messages 0 and 1 both start the timer, whether or not the ad image
      * was downloaded. Message 2 shows the agreement popup and dims the window to half opacity.
@@ -87,6 +90,7 @@ public class SplashActivity extends EqBaseActivity {
         super.httpSuccess(url, what, object, info);
         switch (what) {
             case 0:
+                leadDone = true;
                 LeadUrlModel jsonObject = (LeadUrlModel) object;
                 if (jsonObject.getCode() == 0) {
                     if ("1".equals(jsonObject.getData().getIs_adv_open())) {
@@ -131,6 +135,8 @@ public class SplashActivity extends EqBaseActivity {
                 }
                 break;
             case 1:
+                timeDone = true;
+                leadNetFailCheck();
                 GetTimeModel getTimeModel = (GetTimeModel) object;
                 if (getTimeModel.getCode() == 0) {
                     long server_time = getTimeModel.getData().getServer_time();
@@ -152,6 +158,18 @@ public class SplashActivity extends EqBaseActivity {
         // Only a failure of the lead-url request (what 0) starts the timer. A failed time request
         // alone does not navigate.
         if (what == 0) {
+            leadDone = true;
+            jump_next();
+        } else if (what == 1) {
+            timeDone = true;
+            leadNetFailCheck();
+        }
+    }
+
+    private void leadNetFailCheck() {
+        // A network failure counts as the lead-url one only when it cannot be the time request's.
+        if (!leadDone && netFailCount >= (timeDone ? 1 : 2)) {
+            leadDone = true;
             jump_next();
         }
     }
@@ -160,8 +178,9 @@ public class SplashActivity extends EqBaseActivity {
     public void netFail(String url, Throwable throwable) {
         super.netFail(url, throwable);
         L.e("splash_netFail");
-        // Every network failure starts the timer, including one from the time request.
-        jump_next();
+        // Only a network failure of the lead-url request starts the timer.
+        netFailCount++;
+        leadNetFailCheck();
     }
 
     /**

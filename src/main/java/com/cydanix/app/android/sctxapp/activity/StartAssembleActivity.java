@@ -183,7 +183,9 @@ public class StartAssembleActivity extends EqBaseActivity {
                 // lst is the list the adapter was built over. Clearing it first keeps a repeat
                 // response from doubling the members.
                 lst.clear();
-                lst.addAll(gounpDetialsModel.getData().getGroupon_log_list());
+                if (gounpDetialsModel.getData().getGroupon_log_list() != null) {
+                    lst.addAll(gounpDetialsModel.getData().getGroupon_log_list());
+                }
                 personAdapter.setNewData(lst);
                 break;
             case 8:
@@ -324,7 +326,7 @@ public class StartAssembleActivity extends EqBaseActivity {
             // Seconds left are turned back into milliseconds for countDown. For example, an end 90
             // s away gives 90,000.
             long defferenttime = (totime - nowtime) * 1000;
-            countDown(defferenttime);
+            countDown(Math.max(defferenttime, 0));
             // The handler reschedules itself, so ticking only stops when onDestroy clears its
             // messages.
             sendEmptyMessageDelayed(0, 1000);

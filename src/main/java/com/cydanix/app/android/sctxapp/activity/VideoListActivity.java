@@ -78,7 +78,7 @@ public class VideoListActivity extends EqBaseActivity {
 
     /**
      * Flags: 0 is channels and banners, 1 is the video list for a tab, 2 is one video's details,
-     * and 3 is a refresh that updates only videolstParams.
+     * and 3 is a refresh of the current tab's list.
      */
     @Override
     public void httpSuccess(String json, int flag, Object o, HttpInfo info) {
@@ -163,7 +163,7 @@ public class VideoListActivity extends EqBaseActivity {
                     return;
                 }
                 // videolst backs the adapter. videolstParams is the copy handed to the full-screen
-                // player, and flag 3 updates only this copy.
+                // player, and flag 3 updates both lists.
                 videolst.clear();
                 videolst.addAll(videoLstModel.getData());
 
@@ -228,8 +228,13 @@ public class VideoListActivity extends EqBaseActivity {
                 if (videoLstModel.getData() == null) {
                     return;
                 }
-                // The list on screen is not rebuilt. Only the list passed to the player on the
-                // next tap changes.
+                // The list on screen and the list passed to the player on the next tap are both
+                // updated.
+                videolst.clear();
+                videolst.addAll(videoLstModel.getData());
+                if (videoListAdapter != null) {
+                    videoListAdapter.notifyDataSetChanged();
+                }
                 videolstParams.clear();
                 videolstParams.addAll(videoLstModel.getData());
         }
@@ -377,15 +382,16 @@ public class VideoListActivity extends EqBaseActivity {
     class MyBannerHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            // With no banners the message is not posted again, so auto-advance stops until a new
-            // message is sent.
-            if (msg.what == 0 && banners.size() > 0) {
-                // From the last banner it jumps to the first without animation. Other pages
-                // advance with a smooth scroll.
-                if (viewpager2.getCurrentItem() == banners.size() - 1) {
-                    viewpager2.setCurrentItem(0, false);
-                } else {
-                    viewpager2.setCurrentItem(viewpager2.getCurrentItem() + 1);
+            // With no banners the pager is not moved, but the message is still posted again.
+            if (msg.what == 0) {
+                if (banners.size() > 0) {
+                    // From the last banner it jumps to the first without animation. Other pages
+                    // advance with a smooth scroll.
+                    if (viewpager2.getCurrentItem() == banners.size() - 1) {
+                        viewpager2.setCurrentItem(0, false);
+                    } else {
+                        viewpager2.setCurrentItem(viewpager2.getCurrentItem() + 1);
+                    }
                 }
                 myBannerHandler.sendEmptyMessageDelayed(0, 5000);
             }

@@ -254,7 +254,7 @@ public class HomeTabsTest extends ShopTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
         fromPage(() -> openPage.invoke(bridge, "12",
                 "{\"image\":\"\",\"title\":\"t\",\"content\":\"c\",\"url\":\"" + HttpContants.remai + "\",\"type\":1}"));
-        assertEquals(Arrays.asList("微信", "朋友圈", "新浪微博", "QQ", "QQ空间"), sharePlatforms(ShadowDialog.getLatestDialog()));
+        assertEquals(Arrays.asList("微信", "朋友圈", "微信收藏", "新浪微博", "QQ", "QQ空间"), sharePlatforms(ShadowDialog.getLatestDialog()));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://m.mall.example/login"));
         assertEquals(LoginActivity.class.getName(), started(web).getComponent().getClassName());
         fromPage(() -> openPage.invoke(bridge, "15", ""));

@@ -164,6 +164,7 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
     private String imagepath;
     private String shareurl11;
     private String finalUrl;
+    private String shareBaseUrl;
 
     private String miniPath;
 
@@ -189,6 +190,10 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         try {
+                            if (shareBaseUrl == null) {
+                                shareBaseUrl = url;
+                            }
+                            url = shareBaseUrl;
                             if (url.contains("?")) {
                                 url = url + "&userid=" + MyApplication.userid;
                                 if (!shareInfoModel.getData().isNo_parent_uid()) {
@@ -421,17 +426,19 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                 return file;
             }
 
-            InputStream in = new URL(url).openStream();
-            FileOutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[4096];
-            int l;
-            while ((l = in.read(buffer)) != -1) {
-                out.write(buffer, 0, l);
+            try (InputStream in = new URL(url).openStream();
+                 FileOutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[4096];
+                int l;
+                while ((l = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, l);
+                }
             }
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
             if (type == 0) {
                 return copyResurces(url, fileName, 1);
             }
@@ -692,6 +699,10 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                         }
 
                         // 根据url拼接用户信息
+                        if (shareBaseUrl == null) {
+                            shareBaseUrl = url;
+                        }
+                        url = shareBaseUrl;
                         if (url.contains("?")) {
                             url = url + "&parent_uid=" + MyApplication.userid;
                         } else {
@@ -730,6 +741,9 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                         String curUrl = webview.getUrl();
                         String urls = curUrl.replace(".html", "");
                         String[] urlsdata = urls.split("-");
+                        if (urlsdata.length < 2) {
+                            return;
+                        }
                         showwait();
                         api.getSaleShareInfo("/buy/buy-share/index?act_id=" + urlsdata[1], 0);
                         Log.d("ZG", "ivHeadAllShare AA getUrl" + curUrl);
@@ -766,7 +780,7 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
         webSettings.setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
         // 允许 HTTPS 页面加载 HTTP 资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webview.setWebChromeClient(new WebChromeClient() {
 
@@ -1113,7 +1127,7 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
         } catch (Exception e) {
         }
 
-        if (webview.getUrl().contains("https://sale.shop.example/sale-20210412.html") && !webview.getUrl().contains("page=2")) {
+        if (webview.getUrl() != null && webview.getUrl().contains("https://sale.shop.example/sale-20210412.html") && !webview.getUrl().contains("page=2")) {
             webview.loadUrl("javascript:leave()");
 
         } else {
@@ -1380,12 +1394,11 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                                     }
                                     titleshare = shareInfoModel.getData().getSp_wx_title();
                                     summaryshare = shareInfoModel.getData().getSp_wx_description();
-                                    if (imagepath.contains("?")) {
-                                        imagepath = imagepath + "&parent_uid=" + MyApplication.userid;
+                                    if (url.contains("?")) {
+                                        finalUrl = url + "&parent_uid=" + MyApplication.userid;
                                     } else {
-                                        imagepath = imagepath + "?parent_uid=" + MyApplication.userid;
+                                        finalUrl = url + "?parent_uid=" + MyApplication.userid;
                                     }
-                                    finalUrl = imagepath;
                                     filepath = imagefileshare.getAbsolutePath();
                                     miniPath = shareInfoModel.getData().getSp_wx_path();
                                     miniProgramUserName = shareInfoModel.getData().getSp_wx_username();
@@ -1446,23 +1459,21 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
             this.imgurl = imgurl;
             mShareBoard = new ShareBoard(this);
             List<String> snsPlatformList = JShareInterface.getPlatformList();
-            if (snsPlatformList.size() == 0) {
-                if (showCompany) {
-                    SnsPlatform snsPlatform = EqBaseActivity.createSnsPlatform("Wechat");
-                    mShareBoard.addPlatform(snsPlatform);
+            if (showCompany) {
+                SnsPlatform snsPlatform = EqBaseActivity.createSnsPlatform("Wechat");
+                mShareBoard.addPlatform(snsPlatform);
 
-                    snsPlatform = EqBaseActivity.createSnsPlatform("WechatMoments");
-                    mShareBoard.addPlatform(snsPlatform);
+                snsPlatform = EqBaseActivity.createSnsPlatform("WechatMoments");
+                mShareBoard.addPlatform(snsPlatform);
 
-                    snsPlatform = EqBaseActivity.createSnsPlatform("WechatFavorite");
-                    mShareBoard.addPlatform(snsPlatform);
-                    snsPlatform = EqBaseActivity.createSnsPlatform(SinaWeibo.Name);
-                    mShareBoard.addPlatform(snsPlatform);
-                    snsPlatform = EqBaseActivity.createSnsPlatform("QQ");
-                    mShareBoard.addPlatform(snsPlatform);
-                    snsPlatform = EqBaseActivity.createSnsPlatform(QZone.Name);
-                    mShareBoard.addPlatform(snsPlatform);
-                }
+                snsPlatform = EqBaseActivity.createSnsPlatform("WechatFavorite");
+                mShareBoard.addPlatform(snsPlatform);
+                snsPlatform = EqBaseActivity.createSnsPlatform(SinaWeibo.Name);
+                mShareBoard.addPlatform(snsPlatform);
+                snsPlatform = EqBaseActivity.createSnsPlatform("QQ");
+                mShareBoard.addPlatform(snsPlatform);
+                snsPlatform = EqBaseActivity.createSnsPlatform(QZone.Name);
+                mShareBoard.addPlatform(snsPlatform);
             } else {
                 SnsPlatform snsPlatform = EqBaseActivity.createSnsPlatform("Wechat");
                 mShareBoard.addPlatform(snsPlatform);

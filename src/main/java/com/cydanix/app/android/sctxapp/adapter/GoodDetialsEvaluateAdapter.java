@@ -65,12 +65,13 @@ public class GoodDetialsEvaluateAdapter extends BaseQuickAdapter<GoodDetialsEval
                 .into((ImageView) helper.getView(R.id.iv_head));
         try{
             LinearLayout iv_starts = helper.getView(R.id.iv_starts);
+            iv_starts.removeAllViews();
             // A zero mark adds no stars.
             if(Integer.parseInt(item.getDesc_mark())==0){
                 return;
             }
-            // Stars are added only while the row is empty. A row that already has stars keeps
-            // them.
+            // Stars are added only while the row is empty. Stars from a recycled row are cleared
+            // above.
             if(iv_starts.getChildCount()>0){
                 return;
             }

@@ -150,6 +150,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<TestLiveMessageMod
                 // with the row position.
                 helper.addOnClickListener(R.id.iv_pic);
                 helper.addOnClickListener(R.id.iv_pic);
+                helper.setText(R.id.tv_username, item.getContent().getData().getUsername());
                 Glide.with(mContext).load(item.getContent().getData().getPicture()).
                         placeholder(R.drawable.default_good).error(R.drawable.default_good)
                         .into((ImageView) helper.getView(R.id.iv_pic));

@@ -115,12 +115,13 @@ public class MyBannerHasVideoAdapter extends BaseMultiItemQuickAdapter<BannerMul
                 aliyunVodPlayerView.setTitleBarCanShow(false); // 设置是否可以显示标题栏
 
                 // 播放结束后重置并恢复封面和播放源
+                final AliyunVodPlayerView boundPlayerView = aliyunVodPlayerView;
                 aliyunVodPlayerView.setOnCompletionListener(new IAliyunVodPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion() {
-                        aliyunVodPlayerView.reset();
-                        aliyunVodPlayerView.setCoverUri(item.getBannerModel().getPicurl());
-                        aliyunVodPlayerView.setLocalSource(localSource);
+                        boundPlayerView.reset();
+                        boundPlayerView.setCoverUri(item.getBannerModel().getPicurl());
+                        boundPlayerView.setLocalSource(localSource);
                     }
                 });
 

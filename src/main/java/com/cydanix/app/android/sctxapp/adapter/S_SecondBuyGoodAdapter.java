@@ -35,8 +35,8 @@ public class S_SecondBuyGoodAdapter extends BaseQuickAdapter<FirstModel.DataBean
                 .error(R.drawable.default_good)
                 .placeholder(R.drawable.default_good)
                 .into((ImageView) helper.getView(R.id.iv_goods));
-        // Strikes through the original price. setFlags replaces the paint's existing flags rather
-        // than adding to them.
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strikes through the original price. The strike-through flag is added to the paint's
+        // existing flags rather than replacing them.
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -38,8 +38,8 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     }
 
     /**
-     * Set at the end of every bind. onClick and httpSuccess both index mVideoBeans with it, not
-     * with the position of the holder that was tapped.
+     * Set at the end of every bind. onClick falls back to it only when the tapped view is not
+     * inside a holder's item view.
      */
     private int mpos;
 
@@ -47,9 +47,18 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     public void onClick(View v) {
         if (clickListener != null) {
             // The view id lets one listener tell the child views apart. The item and position come
-            // from mpos.
-            clickListener.onChildClick(mVideoBeans.get(mpos), mpos, v.getId());
+            // from the holder that contains the tapped view.
+            ViewHolder holder = findHolder(v);
+            int pos = holder != null ? holder.mPosition : mpos;
+            clickListener.onChildClick(mVideoBeans.get(pos), pos, v.getId());
         }
+    }
+
+    private ViewHolder findHolder(View v) {
+        while (v != null && !(v.getTag() instanceof ViewHolder)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v != null ? (ViewHolder) v.getTag() : null;
     }
 
     public OnchildClickListener getClickListener() {
@@ -70,10 +79,15 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     }
 
     /**
-     * The holder created most recently by onCreateViewHolder. httpSuccess changes the like icon on
-     * this holder.
+     * The holder created most recently by onCreateViewHolder.
      */
     ViewHolder viewHolder;
+
+    /**
+     * The holder and item whose like icon was tapped last. httpSuccess updates these.
+     */
+    private ViewHolder likeHolder;
+    private VideoLstModel.DataBean likeItem;
 
     @NonNull
     @Override
@@ -104,6 +118,8 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
             @Override
             public void onClick(View v) {
                 L.e("iv_faviv_faviv_faviv_faviv_fav");
+                likeHolder = holder;
+                likeItem = item;
                 api.videoLikelollection(item.getV_id(), "2", item.getIs_live(), 2);
             }
         });
@@ -117,7 +133,8 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
         holder.tv_comment_count.setOnClickListener(this);
         holder.iv_xx.setOnClickListener(this);
 
-        // mPosition is read on detach to find which preload task to remove.
+        // mVideo is read on detach to find which preload task to remove.
+        holder.mVideo = item.getV_video();
         holder.mPosition = position;
         mpos = position;
     }
@@ -126,10 +143,8 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
 
-        // Uses the position stored at bind time, so the list must still hold an item at that
-        // index.
-        VideoLstModel.DataBean item = mVideoBeans.get(holder.mPosition);
-        PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(item.getV_video());
+        // Uses the video URL stored at bind time, so later changes to the list do not matter.
+        PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(holder.mVideo);
 
     }
 
@@ -145,6 +160,7 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
         public ImageView mThumb;
         public RelativeLayout mPlayerContainer;
         public int mPosition;
+        public String mVideo;
         public LinearLayout ll_edit;
         public ImageView iv_fav;
         public ImageView iv_message;
@@ -197,12 +213,12 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
                     // A v_collection of 0 shows the outline icon; any other value shows the filled
                     // heart.
                     if (videoModel.getData().getV_collection() == 0) {
-                        viewHolder.iv_fav.setImageResource(R.drawable.video_v_fav_iocn);
+                        likeHolder.iv_fav.setImageResource(R.drawable.video_v_fav_iocn);
                     } else {
-                        viewHolder.iv_fav.setImageResource(R.drawable.video_d_heart);
+                        likeHolder.iv_fav.setImageResource(R.drawable.video_d_heart);
                     }
-                    // Marks the item at mpos as liked, so a later rebind shows the filled heart.
-                    mVideoBeans.get(mpos).setPraise_type(1);
+                    // Stores the reported state on the tapped item, so a later rebind shows the same icon.
+                    likeItem.setPraise_type(videoModel.getData().getV_collection() == 0 ? 0 : 1);
 
                 }
                 break;

@@ -38,7 +38,11 @@ public class Tiktok3BQAdapter extends BaseQuickAdapter<VideoLstModel.DataBean, B
 
         // Finds the item by its current adapter position so that it removes the URL queued in
         // convert.
-        VideoLstModel.DataBean item = mData.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        if (position < 0 || position >= mData.size()) {
+            return;
+        }
+        VideoLstModel.DataBean item = mData.get(position);
         PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(item.getV_video());
 
     }

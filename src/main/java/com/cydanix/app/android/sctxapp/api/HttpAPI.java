@@ -191,14 +191,15 @@ public class HttpAPI {
         int size = (int) file.length();
         byte[] bytes = new byte[size];
         try {
-            // A failure while reading is only logged. The array, sized from file.length(), is
-            // still encoded and returned.
+            // A failure while reading is logged and gives null. Otherwise the array, sized from
+            // file.length(), is encoded and returned.
             BufferedInputStream buf = new BufferedInputStream(
                     new FileInputStream(file));
             buf.read(bytes, 0, bytes.length);
             buf.close();
         } catch (Exception e) {
             L.e("base64 文件转byte64");
+            return null;
         }
         // Encoding with commons-codec and decoding straight back gives the same bytes. The result
         // is therefore the NO_WRAP Base64 of the file: one line with no breaks, which uploadpic
@@ -621,6 +622,7 @@ public class HttpAPI {
         JSONObject par = new JSONObject();
         try {
             par.put("start_time", start_time);
+            par.put("end_time", end_time);
             par.put("cat_id", cat_id);
             par.put("is_recommend", is_recommend);
         } catch (JSONException e) {
@@ -2049,6 +2051,7 @@ public class HttpAPI {
         JSONObject par = new JSONObject();
         try {
             par.put("is_pay", is_pay);
+            par.put("cur_page", cur_page);
             par.put("token", MyApplication.TOKEN);
         } catch (JSONException e) {
             e.printStackTrace();

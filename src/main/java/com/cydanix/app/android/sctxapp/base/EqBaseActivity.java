@@ -553,6 +553,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         // values are stored for that path.
         sp_wx_username = wx_username;
         sp_wx_share_path = wx_path;
+        titlefriend = null;
 
         mShareBoard = new ShareBoard(this);
 
@@ -599,6 +600,10 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                if (file == null) {
+                    handler.sendMessage(handler.obtainMessage(0, "分享失败"));
+                    return;
                 }
 
                 ShareParams shareParams = new ShareParams();
@@ -681,6 +686,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         content = yoId;
         title = yoTitle;
         imgurl = yoImgUrl;
+        titlefriend = null;
 
         mShareBoard = new ShareBoard(this);
 
@@ -704,10 +710,12 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
             // Wechat with a blank username shares as a mini program from a background thread, then
             // returns. Every other case falls to the web share below.
             if (StringUtils.isBlank(sp_wx_username) && "Wechat".equals(platform)) {
-                if(url.contains("?")){
-                    url = url+"&parent_uid="+MyApplication.userid;
-                }else{
-                    url = url+"?parent_uid="+MyApplication.userid;
+                if(!url.contains("parent_uid=")){
+                    if(url.contains("?")){
+                        url = url+"&parent_uid="+MyApplication.userid;
+                    }else{
+                        url = url+"?parent_uid="+MyApplication.userid;
+                    }
                 }
                 final String finalUrl = url;
                 Thread thread = new Thread(new Runnable() {
@@ -722,6 +730,10 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                             e.printStackTrace();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                        }
+                        if (file == null) {
+                            handler.sendMessage(handler.obtainMessage(0, "分享失败"));
+                            return;
                         }
                         ShareParams shareParams = new ShareParams();
                         shareParams.setShareType(10);
@@ -751,10 +763,12 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                 shareParams.setTitle(title);
                 shareParams.setText(content);
 
-                if(url.contains("?")){
-                    url = url+"&parent_uid="+MyApplication.userid;
-                }else{
-                    url = url+"?parent_uid="+MyApplication.userid;
+                if(!url.contains("parent_uid=")){
+                    if(url.contains("?")){
+                        url = url+"&parent_uid="+MyApplication.userid;
+                    }else{
+                        url = url+"?parent_uid="+MyApplication.userid;
+                    }
                 }
                 final String finalUrl = url;
                 shareParams.setUrl(finalUrl);
@@ -784,7 +798,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                     }
                 }
                 // WechatMoments uses the separate friend title when one was set. Only
-                // showBroadViewForGood sets it, and it is never cleared.
+                // showBroadViewForGood sets it; showBroadView and showBroadViewonlywechat clear it.
                 if ("WechatMoments".equals(platform) && titlefriend != null) {
                     shareParams.setTitle(titlefriend);
                 }

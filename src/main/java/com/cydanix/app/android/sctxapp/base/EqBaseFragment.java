@@ -94,13 +94,10 @@ public abstract class EqBaseFragment extends BaseFragment implements HttpListene
 			JSONObject object;
 			try {
 				object = new JSONObject(response);
-				// Code 30000 drops the stored token, but only on a fresh creation. A fragment
-				// restored from saved state keeps it.
+				// Code 30000 drops the stored token.
 				if (object.getInt("code") == 30000) {
-					if (savedInstanceState== null) {
-						MyApplication.TOKEN=null;
-						KeyValueSPUtils.putString(getActivity(),"token",null);
-					}
+					MyApplication.TOKEN=null;
+					KeyValueSPUtils.putString(getActivity(),"token",null);
 				} else if (object.getInt("code") == -1){
 					String message = object.getString("message");
 					ToastUtils.showShortToast(getActivity(),message);
@@ -372,22 +369,23 @@ public abstract class EqBaseFragment extends BaseFragment implements HttpListene
 				shareParams.setUrl(url);
 				if ("QQ".equals(s)){
 					// A title longer than 10 chars is cut to its first 9, e.g. a 12-char title
-					// keeps chars 0 to 8. The field itself is overwritten, so later shares also
-					// get the short text.
-					if (title.length()>10) {
-						title=title.substring(0,9);
+					// keeps chars 0 to 8. Only this share gets the short text.
+					String qqTitle = title;
+					if (qqTitle != null && qqTitle.length()>10) {
+						qqTitle=qqTitle.substring(0,9);
 					}
-					shareParams.setTitle(title);
+					shareParams.setTitle(qqTitle);
 					// QQ gets the remote image URL; other platforms get the local image path.
 					if (imgurl != null && !"".equals(imgurl)) {
 						shareParams.setImageUrl(imgurl);
 					}
-					// Content over 20 chars keeps exactly 20. Like the title, the stored field is
+					// Content over 20 chars keeps exactly 20. Like the title, only this share is
 					// shortened.
-					if (content.length() >20) {
-						content =content.substring(0,20);
+					String qqContent = content;
+					if (qqContent != null && qqContent.length() >20) {
+						qqContent =qqContent.substring(0,20);
 					}
-					shareParams.setText(content);
+					shareParams.setText(qqContent);
 				} else {
 					if (img != null && !"".equals(img)) {
 						shareParams.setImagePath(img);

@@ -719,7 +719,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                     for (int b = 0; b < carGoodModels.get(a).getFull_cut_list().get(fo).getGoods_list().size(); b++) {
                         if (carGoodModels.get(a).getFull_cut_list().get(fo).getGoods_list().get(b).isSelected()) {
                             if (a == carGoodModels.size() - 1) {
-                                buffer.append(carGoodModels.get(a).getFull_cut_list().get(fo).getGoods_list().get(b).getCart_id() );
+                                buffer.append(carGoodModels.get(a).getFull_cut_list().get(fo).getGoods_list().get(b).getCart_id() + ",");
                             } else {
                                 buffer.append(carGoodModels.get(a).getFull_cut_list().get(fo).getGoods_list().get(b).getCart_id() + ",");
                             }
@@ -751,7 +751,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
         }
         showwait();
         String r = buffer.toString();
-        // A comma is left over when the last selected item is not in the last row. Selecting rows
+        // A comma is left over when the last selected item is not in the last row or is a full-cut good. Selecting rows
         // 0 and 1 of three, with cart ids 12 and 15, builds "12,15," and sends "12,15". With
         // nothing selected, an empty string is still sent, and a wait dialog is shown each time.
         if (r.endsWith(",")) {
@@ -849,7 +849,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                 for (int fo = 0; fo < carGoodModels.get(i).getFull_cut_list().size(); fo++) {
                     for (int b = 0; b < carGoodModels.get(i).getFull_cut_list().get(fo).getGoods_list().size(); b++) {
                         if (carGoodModels.get(i).getFull_cut_list().get(fo).getGoods_list().get(b).isSelected()) {
-                            if (i == carGoodModels.size() - 1&&b==carGoodModels.get(i).getFull_cut_list().get(fo).getGoods_list().size()-1) {
+                            if (i == carGoodModels.size() - 1&&fo==carGoodModels.get(i).getFull_cut_list().size()-1&&b==carGoodModels.get(i).getFull_cut_list().get(fo).getGoods_list().size()-1) {
                                 car_ids += carGoodModels.get(i).getFull_cut_list().get(fo).getGoods_list().get(b).getCart_id();
                             }else {
                                 car_ids += carGoodModels.get(i).getFull_cut_list().get(fo).getGoods_list().get(b).getCart_id() + ",";
@@ -1021,8 +1021,8 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                     }
                     // The adapter position indexes shop_list[0].goods_list directly. This lines up
                     // because carGoodModels is built from that list in the same order and the
-                    // adapter adds no header. itemlst is overwritten on every GOODS bind, and the
-                    // coupon listener and onItemClick read it at click time.
+                    // adapter adds no header. itemlst is overwritten on every GOODS bind, so the
+                    // coupon listener and onItemClick read their own row's list instead.
                     itemlst = goodsListBean.getData().getShop_list().get(0).getGoods_list().get(helper.getAdapterPosition()).getAct_list().getGoods_list();
                     if (itemlst != null && itemlst.get(0) != null && itemlst.get(0).getBonus_list() != null && itemlst.get(0).getBonus_list().size() > 0) {
                         helper.getView(R.id.tv_discount_coupon).setVisibility(View.VISIBLE);
@@ -1034,6 +1034,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                     helper.getView(R.id.tv_discount_coupon).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            List<GoodCarModel.DataBean.ShopListBean.GoodsListBeanXX.ActListBean.GoodsListBean> itemlst = item.getAct_list().getGoods_list();
                             GoodInfosModel goodinfomodel = new GoodInfosModel();
                             List<GoodInfosModel.DataBean.BonusListBean> bonusList = new ArrayList<>();
                             GoodInfosModel.DataBean.BonusListBean bonus = new GoodInfosModel.DataBean.BonusListBean();
@@ -1112,14 +1113,14 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
         }
 
         /**
-         * Bundle clicks read itemlst, which holds the list of the GOODS row bound last. Gift
+         * Bundle clicks read the tapped good from its own adapter. Gift
          * clicks read the tapped gift from its own adapter.
          */
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             if (adapter instanceof GoodItemAdapter) {
                 Intent intent1 = new Intent(getActivity(), S_GoodDetialsActivity.class);
-                intent1.putExtra("id", itemlst.get(position).getGoods_id());
+                intent1.putExtra("id", ((GoodCarModel.DataBean.ShopListBean.GoodsListBeanXX.ActListBean.GoodsListBean) adapter.getItem(position)).getGoods_id());
                 intent1.putExtra("umengsource", "购物车");
                 intent1.putExtra("umengmodel","购物车");
                 startActivity(intent1);
@@ -1421,12 +1422,12 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                     intent.putExtra("cat_id", goodmodel.getCat_id());
                     startActivity(intent);
                     break;
-                // spu_number is parsed with no null check here, so it must be an integer string.
+                // A null spu_number skips the cap, as in the plain row.
                 // Count changes here do not call calculation. On success, the flag 1 reply leads
                 // to the flag 5 refresh, which does.
                 case R.id.tv_pub:
                     Integer count = goodmodel.getCount();
-                    if (count == Integer.parseInt(goodmodel.getSpu_number())) {
+                    if (goodmodel.getSpu_number()!=null&&count == Integer.parseInt(goodmodel.getSpu_number())) {
                         ToastUtils.showShortToast(getActivity(), "该商品没有库存，不能添加");
                         return;
                     }

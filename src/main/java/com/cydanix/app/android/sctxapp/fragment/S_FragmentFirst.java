@@ -799,14 +799,14 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                         newpeoples.clear();
                         newpeoples.addAll(firstModel.getData().getNewuser());
                         Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(0).getImg()).into(ivNewpeople0);
-                        Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(1).getImg())
+                        if (newpeoples.size() > 1) Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(1).getImg())
                                 .error(R.drawable.default_good).into(ivNewpeople1);
-                        Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(2).getImg())
+                        if (newpeoples.size() > 2) Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(2).getImg())
                                 .error(R.drawable.default_good).into(ivNewpeople2);
-                        Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(3).getImg())
+                        if (newpeoples.size() > 3) Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(3).getImg())
                                 .error(R.drawable.default_good).into(ivNewpeople3);
-                        Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(4).getImg()).into(ivNewpeople4);
-                        Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(5).getImg()).into(ivNewpeople5);
+                        if (newpeoples.size() > 4) Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(4).getImg()).into(ivNewpeople4);
+                        if (newpeoples.size() > 5) Glide.with(getActivity()).load(firstModel.getData().getNewuser().get(5).getImg()).into(ivNewpeople5);
                         // Logged-out users always see the new-user panel. Logged-in users see it
                         // only while the server marks them as new.
                         if (!TextUtils.isEmpty(MyApplication.TOKEN)) {
@@ -823,9 +823,11 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                     }
                     // Etime is read as epoch seconds: handler case 0 subtracts the current time in
                     // seconds and multiplies by 1000.
-                    totime = Long.parseLong(list.get(0).getEtime());
-                    // Starts the per-second countdown unless one is already queued.
-                    startCountDown();
+                    if (!list.isEmpty()) {
+                        totime = Long.parseLong(list.get(0).getEtime());
+                        // Starts the per-second countdown unless one is already queued.
+                        startCountDown();
+                    }
                 }
 
                 break;
@@ -1317,7 +1319,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                     ToastUtils.showShortToast(getContext(), "目前不支持此格式");
                 } else {
                     if (isSiteUrl(whatset)) {
-                        if (whatset.contains("/goods-")) {
+                        if (whatset.contains("/goods-") && whatset.contains(".html")) {
                             // The id is the text between "/goods-" (7 characters) and ".html",
                             // e.g. ".../goods-123.html" → "123".
                             String uids = whatset.substring(whatset.indexOf("/goods-") + 7, whatset.indexOf(".html"));
@@ -1325,7 +1327,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                             Intent intent = new Intent(getActivity(), S_GoodDetialsActivity.class);
                             intent.putExtra("id", uids);
                             startActivity(intent);
-                        } else if (whatset.contains("groupon-join")) {
+                        } else if (whatset.contains("groupon-join") && whatset.contains(".html")) {
                             // Same cut with "groupon-join-" (13 characters), e.g.
                             // ".../groupon-join-45.html" → "45".
                             String uids = whatset.substring(whatset.indexOf("groupon-join-") + 13, whatset.indexOf(".html"));
@@ -1598,7 +1600,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
      */
     private void newPeopleJump(int positon) {
         if (!TextUtils.isEmpty(MyApplication.TOKEN)) {
-            new RoutUtils(getContext()).openh5(getActivity(), newpeoples.get(positon).getLink_type(), newpeoples.get(positon).getLink_val());
+            if (positon < newpeoples.size()) new RoutUtils(getContext()).openh5(getActivity(), newpeoples.get(positon).getLink_type(), newpeoples.get(positon).getLink_val());
         }else{
             startIntent(LoginActivity.class);
         }

@@ -101,6 +101,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
     @BindView(R.id.ry_livecate)
     RecyclerView ryLivecate;
     private Handler mHandler;
+    private ViewPager.OnPageChangeListener bannerPageListener;
     LiveCateAdapter liveCateAdapter;
 
     @BindView(R.id.ib_back)
@@ -153,7 +154,10 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
         dismissKProgressHUD();
         switch (flag) {
             case 0:
-                // Unlike the failure callbacks, this path assumes the view is still bound.
+                // As in the failure callbacks, an answer that arrives after unbind is skipped.
+                if (slRefresh == null) {
+                    break;
+                }
                 if (slRefresh.isRefreshing()) {
                     slRefresh.setRefreshing(false);
                 }
@@ -170,7 +174,8 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
                     start();
                     try {
                         vp.setAdapter(new MyAdapter());
-                        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                        vp.removeOnPageChangeListener(bannerPageListener);
+                        vp.addOnPageChangeListener(bannerPageListener = new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
@@ -228,7 +233,9 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
                         return;
                     }
                     if ("1".equals(type)) {
-                        hotAdapter.addHeaderView(headLive);
+                        if (headLive.getParent() == null) {
+                            hotAdapter.addHeaderView(headLive);
+                        }
                     } else {
                         hotAdapter.removeAllHeaderView();
                     }
@@ -425,6 +432,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
         super.onDestroyView();
         // Unbinding sets the bound view fields to null, which the failure callbacks check for.
         unbinder.unbind();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -88,6 +88,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
     @BindView(R.id.ll_live_title)
     LinearLayout llLiveTitle;
     private Handler mHandler;
+    private ViewPager.OnPageChangeListener bannerPageListener;
     @BindView(R.id.tv_advance_notice)
     TextView tvAdvanceNotice;
     ArrayList<LiveLstModel.DataBean.ListBean> hotlst = new ArrayList<>();
@@ -173,6 +174,9 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
         // details.
         switch (requestTag) {
             case 0:
+                if (slRefresh == null) {
+                    break;
+                }
                 if (slRefresh.isRefreshing()) {
                     slRefresh.setRefreshing(false);
                 }
@@ -305,7 +309,10 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
                     mLoopViewPager.setLayoutParams(params);
                     mLoopViewPager.setAdapter(new MyAdapter());
                     mLoopViewPager.setNestedScrollingEnabled(false);
-                    mLoopViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    if (bannerPageListener != null) {
+                        mLoopViewPager.removeOnPageChangeListener(bannerPageListener);
+                    }
+                    bannerPageListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -322,7 +329,8 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
                         public void onPageScrollStateChanged(int state) {
 
                         }
-                    });
+                    };
+                    mLoopViewPager.addOnPageChangeListener(bannerPageListener);
                 } catch (Exception e) {
 
                 }
@@ -492,6 +500,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
         // list back through setNewData.
         hotAdapter = new HotAdapter(R.layout.item_live_hot_new, hotlst);
         hotAdapter.setOnItemClickListener(this);
+        hotAdapter.setOnLoadMoreListener(this, ryLst);
         ryLst.setAdapter(hotAdapter);
         LinearLayoutManager hotll = new LinearLayoutManager(getContext());
         hotll.setSmoothScrollbarEnabled(true);
@@ -507,6 +516,9 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         unbinder.unbind();
     }
 

@@ -339,10 +339,11 @@ public class S_FragmentMy extends EqBaseFragment implements OnRefreshListener, B
                 }
                 break;
             case 0:
-                // Profile info is the response that ends a pull-to-refresh. The null check covers
-                // a response that arrives after the views were unbound.
-                if (refreshLayout != null)
-                    refreshLayout.finishRefresh();
+                // Profile info is the response that ends a pull-to-refresh. A response that
+                // arrives after the views were unbound is dropped.
+                if (refreshLayout == null)
+                    break;
+                refreshLayout.finishRefresh();
                 myInfoModel = (MyInfoModel) res;
                 tvBlance.setText("" + myInfoModel.getData().getMoney_all());
                 tvCouplecount.setText("" + myInfoModel.getData().getBouns_count());
@@ -753,7 +754,7 @@ public class S_FragmentMy extends EqBaseFragment implements OnRefreshListener, B
                     .setText(R.id.tv_old_price_new, "￥" + item.getGoods_price());
             Glide.with(mContext).load(item.getGoods_image()).error(R.drawable.default_good).error(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_good));
             // Float.parseFloat throws on a null or non-numeric price. When it does, the catch
-            // keeps the goods price text set above and leaves the old-price visibility untouched.
+            // keeps the goods price text set above and hides the old price.
             try {
                 float price = Float.parseFloat(item.getAct_price());
                 // An activity price of exactly zero shows the contact-service text instead of a
@@ -775,7 +776,7 @@ public class S_FragmentMy extends EqBaseFragment implements OnRefreshListener, B
                 }
 
             } catch (Exception e) {
-
+                helper.setGone(R.id.tv_old_price_new, false);
             }
         }
     }

@@ -286,7 +286,9 @@ public class S_FragmentType extends EqBaseFragment implements BaseQuickAdapter.O
                         break;
                     }
 
-                    // Entries are appended to mtypelist; nothing here clears it first.
+                    // mtypelist is rebuilt from lst, so earlier entries are cleared first.
+                    mtypelist.clear();
+                    firstselect = 0;
                     for (int i = 0; i < lst.size(); i++) {
                         TypeNewModel.DataBean.ListBean listBean = lst.get(i);
                         mtypelist.add(new GoodTypeModel(listBean.getCat_name(), false, listBean.getCat_id()));
@@ -342,7 +344,7 @@ public class S_FragmentType extends EqBaseFragment implements BaseQuickAdapter.O
             case R.id.iv_typebanner:
                 // lst stays null until the category response arrives, so early banner taps do
                 // nothing.
-                if (lst != null) {
+                if (lst != null && !lst.isEmpty()) {
                     new RoutUtils(getContext()).openh5(getActivity(), lst.get(firstselect).getLink_type(), lst.get(firstselect).getRelation_link());
                 }
                 break;

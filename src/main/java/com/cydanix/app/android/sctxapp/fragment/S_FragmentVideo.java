@@ -163,12 +163,12 @@ public class S_FragmentVideo extends EqBaseFragment {
                 if (zanModel.getCode() == 0 && zanModel.getData() != null) {
                     if (zanModel.getData().getV_collection() == 0) {
                         ivFav.setImageResource(R.drawable.video_v_fav_iocn);
-                        // praise_type is kept in step with the icon so the host's copy matches
+                        // collection_type is kept in step with the icon so the host's copy matches
                         // what is shown.
-                        tiktokBean.setPraise_type(0);
+                        tiktokBean.setCollection_type(0);
                     } else {
                         ivFav.setImageResource(R.drawable.video_d_heart);
-                        tiktokBean.setPraise_type(1);
+                        tiktokBean.setCollection_type(1);
                     }
                     TikTokFragmentActivity activity = (TikTokFragmentActivity) getActivity();
                     // Writes the change back to the host's list at this page's index. The host

@@ -160,7 +160,7 @@ public class EvaluateFirstModel implements Serializable {
          * set. Several text and score values are Strings, and a number of fields are untyped
          * Object.
          */
-        public static class ShopInfoBean {
+        public static class ShopInfoBean implements Serializable {
             /**
              * An int here, while ListBean.shop_id is a String. Compare them through
              * Integer.parseInt or String.valueOf.

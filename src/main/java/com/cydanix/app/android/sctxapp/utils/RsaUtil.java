@@ -37,6 +37,6 @@ public class RsaUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return text;
+        return null;
     }
 }

@@ -137,7 +137,20 @@ public class AddCarAnimationUtils {
                 scaleAnimation1.setInterpolator(new DecelerateInterpolator());  //设置为减速运动
                 scaleAnimation1.setDuration(200);            //每次时长0.2秒
                 scaleAnimation1.setFillAfter(true);         //停在最后一帧
-                endview.startAnimation(scaleAnimation1);
+                scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation a) {
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation a) {
+                        endview.startAnimation(scaleAnimation1);
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation a) {
+                    }
+                });
             }
         });
 

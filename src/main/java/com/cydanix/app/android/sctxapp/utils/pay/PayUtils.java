@@ -145,8 +145,8 @@ public class PayUtils implements HttpListener {
                     if (islive) {
                         payResultPop.setText("支付成功");
                         // Requires mContext to be an EqBaseActivity. The popup is anchored to
-                        // whichever view currently has focus.
-                        payResultPop.showAtLocation(((EqBaseActivity) mContext).getCurrentFocus(),
+                        // the activity's window decor view.
+                        payResultPop.showAtLocation(((EqBaseActivity) mContext).getWindow().getDecorView(),
                                 Gravity.CENTER, 0, 0);
 
                     } else {
@@ -188,7 +188,7 @@ public class PayUtils implements HttpListener {
                     if (resultStatus.equals(aliSuccess)) {
                         if (islive) {
                             payResultPop.setText("支付成功");
-                            payResultPop.showAtLocation(((EqBaseActivity) mContext).getCurrentFocus(),
+                            payResultPop.showAtLocation(((EqBaseActivity) mContext).getWindow().getDecorView(),
                                     Gravity.CENTER, 0, 0);
                             ToastUtils.showShortToast(mContext, "支付成功");
 
@@ -204,7 +204,7 @@ public class PayUtils implements HttpListener {
                     } else {
                         if (islive) {
                             payResultPop.setText("支付失败");
-                            payResultPop.showAtLocation(((EqBaseActivity) mContext).getCurrentFocus(),
+                            payResultPop.showAtLocation(((EqBaseActivity) mContext).getWindow().getDecorView(),
                                     Gravity.CENTER, 0, 0);
                             ToastUtils.showShortToast(mContext, "支付失败");
                         } else {

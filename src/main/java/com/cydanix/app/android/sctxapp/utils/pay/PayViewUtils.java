@@ -112,10 +112,6 @@ public class PayViewUtils implements HttpListener,
                 String ex = json.getString("message");
                 ToastUtils.showShortToast(context, ex);
             }
-            if (!(json.getInt("code") == 0) && !(json.getInt("code") == 50001)) {
-                String ex = json.getString("message");
-                ToastUtils.showShortToast(context, ex);
-            }
 
         } catch (JSONException e) {
             // A body that is not JSON is only logged, and handling continues into the switch.

@@ -79,7 +79,7 @@ public class RoutUtils implements HttpListener {
                         url.contains("miaosha-ceshi.mall.example")) {
             context.startActivity(new Intent(context, SpikeNewActivity.class));
         } else if (url.contains("buy.mall.example")) {
-           if (url.contains("list")){
+           if (url.contains("/list-") && url.contains(".html")){
                 // +6 skips "/list-", e.g. ".../list-45.html" gives "45", which is appended to the
                 // detail URL after a "-".
                 String id = url.substring(url.indexOf("/list-") + 6, url.indexOf(".html"));
@@ -211,9 +211,11 @@ public class RoutUtils implements HttpListener {
             Uri testUri = Uri.parse(url);
             String keyword = testUri.getQueryParameter("keyword");
             try {
-                // keyword is null when the URL has no keyword parameter, and URLDecoder.decode
-                // then throws NullPointerException.
-                keyword= URLDecoder.decode(keyword, "UTF-8");
+                // keyword is null when the URL has no keyword parameter, and is then passed on
+                // without this decode.
+                if (keyword != null) {
+                    keyword= URLDecoder.decode(keyword, "UTF-8");
+                }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -50,6 +50,7 @@ public class CommonDialog extends Dialog {
 
     public CommonDialog(Context context) {
         super(context, R.style.Dialog);
+        this.mContext = context;
 
 
     }

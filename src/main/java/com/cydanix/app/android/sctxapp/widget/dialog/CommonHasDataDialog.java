@@ -123,9 +123,10 @@ public class CommonHasDataDialog extends Dialog {
         // name from luckyDrawModel.
         if (type.equalsIgnoreCase("1")) {
             Glide.with(mActivity).load(luckLotteryModel.getData().getGoods().getGoods_image()).error(R.drawable.default_good).error(R.drawable.default_good).into(iv_good);
-            // With no lucky number, the count line is left unset and the header has no multiplier.
+            // With no lucky number, the count line is cleared and the header has no multiplier.
             // With 3, it shows "数量：3个" and "本期奖品：name*3".
             if (luckyDrawModel.getData().getLucky_info().getLucky_number() == null) {
+                good_name_num.setText("");
                 tvBagGoodName.setText("本期奖品：" + luckyDrawModel.getData().getLucky_info().getGoods_name());
                 good_name_tv.setText(luckLotteryModel.getData().getGoods().getGoods_name());
             } else {

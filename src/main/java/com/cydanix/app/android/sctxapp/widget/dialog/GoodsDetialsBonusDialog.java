@@ -248,17 +248,24 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
             helper.setOnClickListener(R.id.all, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Gift rows open the first gift_list entry when that list has items, otherwise
-                    // the order activity's first gift, whichever gift row was tapped.
-                    if (item.getText1().equals("赠品")) {
+                    // Gift rows open the tapped gift_list entry; the order-activity gift row opens
+                    // that activity's first gift.
+                    if ("赠品".equals(item.getText1())) {
                         Intent intent = new Intent(getContext(), S_GoodDetialsActivity.class);
-                        if (goodInfosModel.getData().getGift_list() != null && goodInfosModel.getData().getGift_list().size() != 0) {
-                            intent.putExtra("id", goodInfosModel.getData().getGift_list().get(0).getGift_goods_id());
+                        List<TwoStringModel> rows = DiscountAdapter.this.getData();
+                        int giftIndex = goodInfosModel.getData().getGift_list() == null ? -1 : goodInfosModel.getData().getGift_list().size() - 1;
+                        for (int i = rows.indexOf(item) + 1; i < rows.size(); i++) {
+                            if ("赠品".equals(rows.get(i).getText1())) {
+                                giftIndex--;
+                            }
+                        }
+                        if (giftIndex >= 0) {
+                            intent.putExtra("id", goodInfosModel.getData().getGift_list().get(giftIndex).getGift_goods_id());
                         } else {
                             intent.putExtra("id", goodInfosModel.getData().getOrder_activity().getGift_godos_list().get(0).get(0).getGoods_id());
                         }
                         startActivity(intent);
-                    }else if(item.getText1().equals("赠")){
+                    }else if("赠".equals(item.getText1())){
                         //赠品列表
                         Intent intent = new Intent(getActivity(), GoodlstActivity.class);
                         intent.putExtra("act_id", goodInfosModel.getData().getOrder_activity().getAct_id());

@@ -140,9 +140,9 @@ public class GoodsDetialsSelectDialog extends       AllowingStateLossDialogment 
             @Override
             public void onClick(View view) {
                 // The stock cap is parsed from getGoods_number on every tap, so a non-numeric
-                // value throws here. The test is equality, so with stock 3 the count goes 1→2→3
-                // and then only the toast appears.
-                if(count==Integer.parseInt(goodInfosModel.getData().getGoods_number())){
+                // value throws here. The count stops once it reaches the stock, so with stock 3 the
+                // count goes 1→2→3 and then only the toast appears.
+                if(count>=Integer.parseInt(goodInfosModel.getData().getGoods_number())){
                     ToastUtils.showShortToast(getActivity(),"库存已达上限");
                     return;
                 }
@@ -214,7 +214,7 @@ public class GoodsDetialsSelectDialog extends       AllowingStateLossDialogment 
                     relationListBean.setIs_select(true);
                     Glide.with(this).load(relationListBean.getGoods_image()).error(R.drawable.default_good).placeholder(R.drawable.default_good).into(iv_good);
                     tv_good_name.setText(relationListBean.getGoods_name());
-                    tv_price.setText(relationListBean.getGoods_price());
+                    tv_price.setText("￥"+relationListBean.getGoods_price());
                 }else{
                     relationListBean.setIs_select(false);
 

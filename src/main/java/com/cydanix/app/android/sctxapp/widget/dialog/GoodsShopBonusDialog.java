@@ -133,8 +133,10 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
                         return;
                     }
                         // redId records which coupon was requested so httpSuccess can find it
-                        // again. Only the latest tap is kept, so overlapping claims update only
-                        // the last one.
+                        // again. A new claim waits until the pending reply has arrived.
+                        if(redId!=null){
+                            return;
+                        }
                         redId = item.getRed_id();
                         // Request code 2 routes the reply to the matching case in httpSuccess.
                         api.vipvoucherreceive(item.getRed_id(),"1",2);
@@ -228,7 +230,7 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
     public void httpSuccess(String path, int requestCode, Object object, HttpInfo info) {
         switch (requestCode){
             case 2:
-                // On code 0 the requested coupon gets lingqu_count + 1, receive_count "1" and the
+                // On code 0 the requested coupon gets lingqu_count + 1 and the
                 // server's surplus_count. For example, lingqu 0 becomes 1 against receive "1", so
                 // the row turns to the browse state on refresh.
                 BaseObject baseObject= (BaseObject) object;
@@ -238,7 +240,6 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
                         List<GoodInfosModel.DataBean.BonusListBean> data = couponAdapter.getData();
                         for (int i = 0, len=data.size(); i  < len; i++) {
                             if(data.get(i).getRed_id().equals(redId)){
-                                data.get(i).setReceive_count("1");
                                 data.get(i).setLingqu_count(Integer.valueOf(data.get(i).getLingqu_count())+1+"");
 
                                 data.get(i).setSurplus_count(baseObject.getData().getSurplus_count());
@@ -254,6 +255,7 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
                     couponAdapter.notifyDataSetChanged();
 
                 }
+                redId = null;
                 break;
         }
     }
@@ -264,12 +266,14 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
      */
     @Override
     public void gsonFail(String path, int requestCode, Object object, HttpInfo info) {
-
+        if (requestCode == 2) {
+            redId = null;
+        }
     }
 
     @Override
     public void netFail(String path, Throwable t) {
-
+        redId = null;
     }
 
 }

@@ -115,10 +115,11 @@ public class ShareBoard {
         dialog = null;
     }
 
-    /** The label is a string resource name when one exists, else the platform name. */
+    /** The label is a string resource name when one exists, else the show word itself, or the platform name when none is given. */
     private String label(SnsPlatform p) {
         int id = resId(p.mShowWord, "string");
-        return id != 0 ? context.getString(id) : p.mKeyword;
+        if (id != 0) return context.getString(id);
+        return p.mShowWord != null && !p.mShowWord.isEmpty() ? p.mShowWord : p.mKeyword;
     }
 
     private int resId(String name, String type) {

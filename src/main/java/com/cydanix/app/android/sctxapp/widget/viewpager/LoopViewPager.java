@@ -88,6 +88,8 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public void setAdapter(PagerAdapter adapter) {
+        PagerAdapter old = super.getAdapter();
+        if (old instanceof LoopAdapter) ((LoopAdapter) old).release();
         realAdapter = adapter;
         lastRealPosition = -1;
         super.setAdapter(adapter == null ? null : new LoopAdapter());
@@ -133,13 +135,20 @@ public class LoopViewPager extends ViewPager {
     /** Adds a copy of the last page before the first and of the first after the last. */
     private class LoopAdapter extends PagerAdapter {
 
+        private final PagerAdapter source = realAdapter;
+        private final DataSetObserver observer = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        };
+
         LoopAdapter() {
-            realAdapter.registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
-            });
+            source.registerDataSetObserver(observer);
+        }
+
+        void release() {
+            source.unregisterDataSetObserver(observer);
         }
 
         @Override

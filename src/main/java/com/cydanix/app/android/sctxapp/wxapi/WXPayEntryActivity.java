@@ -72,6 +72,7 @@ public class WXPayEntryActivity extends EqBaseActivity implements IWXAPIEventHan
                 Intent intent = new Intent(this, PayResultActivity.class);
                 intent.putExtra("id",  MyApplication.orderid);
                 startActivity(intent);
+                finish();
             }
 
         }

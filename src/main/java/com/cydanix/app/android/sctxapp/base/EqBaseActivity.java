@@ -144,8 +144,6 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
 
     @Override
     protected void onCreate(Bundle savedInstanceState, String startingLocation) {
-        // Keeps the saved state so httpSuccess can tell a restore after process death from a fresh
-        // start.
         api = new HttpAPI(this);
         this.savedInstanceState = savedInstanceState;
         progressDialog = new ProgressDialog(this);
@@ -180,12 +178,9 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         dismissKProgressHUD();
         try {
             JSONObject res = new JSONObject(result);
-            // The token is cleared only on a fresh start. A restored activity keeps it.
             if (res.getInt("code") == 30000) {  // token失效
-                if (savedInstanceState == null) {
-                    MyApplication.TOKEN = null;
-                    KeyValueSPUtils.putString(this, "token", null);
-                }
+                MyApplication.TOKEN = null;
+                KeyValueSPUtils.putString(this, "token", null);
             } else if (res.getInt("code") == -1 && !info.getUrl().contains("/app/live/live-auction")) {
                 ToastUtils.showShortToast(this, res.getString("message"));
             } else if (res.getInt("code") != 0 && res.getInt("code") != 50001 && !info.getUrl().contains("/app/live/live-auction")) {
@@ -772,23 +767,25 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                 }
                 final String finalUrl = url;
                 shareParams.setUrl(finalUrl);
-                // Cutting the title and content changes the shared fields themselves. Later clicks
-                // on the same board see the shortened text.
+                // Only this share gets the shortened title and content; the shared fields keep
+                // the full text for later clicks on the same board.
                 if ("QQ".equals(platform)) {   //QQ 截短标题和内容
                     // Titles longer than 10 characters keep only the first 9. A 12-character title
                     // becomes 9 characters, but one of exactly 10 stays whole.
-                    if(title.length() > 10){
-                        title = title.substring(0, 9);
+                    String qqTitle = title;
+                    if(qqTitle.length() > 10){
+                        qqTitle = qqTitle.substring(0, 9);
                     }
-                    shareParams.setTitle(title);
+                    shareParams.setTitle(qqTitle);
                     if (imgurl != null && !"".equals(imgurl)) {
                         shareParams.setImageUrl(imgurl);
                     }
                     // Content longer than 20 characters is cut to its first 20.
-                    if(content.length() > 20){
-                        content = content.substring(0, 20);
+                    String qqContent = content;
+                    if(qqContent.length() > 20){
+                        qqContent = qqContent.substring(0, 20);
                     }
-                    shareParams.setText(content);
+                    shareParams.setText(qqContent);
 
                 } else {
                     // QQ gets the image by URL. All other platforms get the local path, and only

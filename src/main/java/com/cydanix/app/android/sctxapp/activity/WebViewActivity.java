@@ -300,19 +300,21 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                     shareParams.setUrl(url);
 
                     if ("QQ".equals(platform_type)) {
-                        if (title.length() > 10) {
-                            title = title.substring(0, 9);
+                        String qqTitle = title;
+                        if (qqTitle.length() > 10) {
+                            qqTitle = qqTitle.substring(0, 9);
                         }
-                        shareParams.setTitle(title);
+                        shareParams.setTitle(qqTitle);
 
                         if (imgurl != null && !"".equals(imgurl)) {
                             shareParams.setImageUrl(imgurl);
                         }
 
-                        if (content.length() > 20) {
-                            content = content.substring(0, 20);
+                        String qqContent = content;
+                        if (qqContent.length() > 20) {
+                            qqContent = qqContent.substring(0, 20);
                         }
-                        shareParams.setText(content);
+                        shareParams.setText(qqContent);
                     } else {
                         if (img != null && !"".equals(img)) {
                             shareParams.setImagePath(img);
@@ -363,19 +365,21 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
                         shareParams.setUrl(shareurl11);
 
                         if ("QQ".equals(platform_type)) {
-                            if (title.length() > 10) {
-                                title = title.substring(0, 9);
+                            String qqTitle = title;
+                            if (qqTitle.length() > 10) {
+                                qqTitle = qqTitle.substring(0, 9);
                             }
-                            shareParams.setTitle(title);
+                            shareParams.setTitle(qqTitle);
 
                             if (imgurl != null && !"".equals(imgurl)) {
                                 shareParams.setImageUrl(imgurl);
                             }
 
-                            if (content.length() > 20) {
-                                content = content.substring(0, 20);
+                            String qqContent = content;
+                            if (qqContent.length() > 20) {
+                                qqContent = qqContent.substring(0, 20);
                             }
-                            shareParams.setText(content);
+                            shareParams.setText(qqContent);
                         } else {
                             if (img != null && !"".equals(img)) {
                                 shareParams.setImagePath(img);

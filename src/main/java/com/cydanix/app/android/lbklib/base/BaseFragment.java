@@ -136,6 +136,7 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissKProgressHUD();
         mKProgressHUD = null;
     }
 

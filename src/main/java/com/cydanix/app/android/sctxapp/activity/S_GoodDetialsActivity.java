@@ -1298,7 +1298,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                             startIntent(SpikeNewActivity.class);
                         } else if (url.contains("buy.shop.example")) {
                             try {
-                                if (url.contains("list")) {
+                                if (url.contains("/list-")) {
                                     // Same rule for list pages: ".../list-45.html" gives "45",
                                     // which is appended to the flash-sale detail address.
                                     String listId = url.substring(url.indexOf("/list-") + 6, url.indexOf(".html"));
@@ -1339,7 +1339,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                         } else if (request.getUrl().toString().contains("miaosha.shop.example")) {
                             startIntent(SpikeNewActivity.class);
                         } else if (request.getUrl().toString().contains("buy.shop.example")) {
-                            if (request.getUrl().toString().contains("list")) {
+                            if (request.getUrl().toString().contains("/list-")) {
                                 try {
                                     String listId = request.getUrl().toString().substring(request.getUrl().toString().indexOf("/list-") + 6, request.getUrl().toString().indexOf(".html"));
                                     L.e("" + listId);

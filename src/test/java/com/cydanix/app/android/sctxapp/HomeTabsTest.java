@@ -268,6 +268,18 @@ public class HomeTabsTest extends ShopTest {
         assertTrue(pop.isFinishing());
     }
 
+    @Test
+    public void pageLinkToTheSearchWithoutAKeywordOpensTheGoodsList() {
+        start(MainActivity.class, new Intent());
+        request("Index/firstdata.html"); // a first reply leaves the session cookie the web screen hands on
+        WebViewActivity web = start(WebViewActivity.class, new Intent().putExtra("id", HttpContants.remai));
+        WebView view = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://m.mall.example/search.html"));
+        Intent list = started(web);
+        assertEquals(GoodlstActivity.class.getName(), list.getComponent().getClassName());
+        assertNull(list.getStringExtra("keyword"));
+    }
+
     private interface PageCall {
         void run() throws Exception;
     }

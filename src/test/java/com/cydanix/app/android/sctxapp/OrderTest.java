@@ -148,6 +148,16 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
+    public void liveOrdersLoadTheNextPage() {
+        loggedIn();
+        OrderLiveLstActivity a = start(OrderLiveLstActivity.class, new Intent());
+        assertEquals("1", data("Live/broadcastlst.html").optString("cur_page"));
+        server.requests.clear();
+        a.onLoadMoreRequested();
+        assertEquals("2", data("Live/broadcastlst.html").optString("cur_page"));
+    }
+
+    @Test
     public void logisticsShowsTheTimelineNewestFirst() {
         loggedIn();
         LogisticsActivity a = start(LogisticsActivity.class, new Intent().putExtra("id", "3002"));

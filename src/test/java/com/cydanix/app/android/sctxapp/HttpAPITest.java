@@ -10,6 +10,8 @@ import com.cydanix.app.android.lbklib.net_service.HttpListener;
 import com.cydanix.app.android.lbklib.net_service.HttpUtils;
 import com.cydanix.app.android.sctxapp.api.HttpAPI;
 import com.cydanix.app.android.sctxapp.app.MyApplication;
+import com.cydanix.app.android.sctxapp.contants.HttpContants;
+import com.cydanix.app.android.sctxapp.model.BaseObject;
 import com.cydanix.app.android.sctxapp.model.KeyHotWordModel;
 import com.cydanix.app.android.sctxapp.model.SendCodeModel;
 
@@ -115,5 +117,14 @@ public class HttpAPITest extends ShopTest {
         new HttpUtils(dead).formsubmit("http://127.0.0.1:" + port + "/", "Index/hotkeyword.html", null, null, 8, KeyHotWordModel.class);
         waitFor(() -> dead.net != null);
         assertNotNull(dead.net);
+    }
+
+    @Test
+    public void anErrorStatusHandsOnTheServersReply() {
+        Recorder r = new Recorder();
+        new HttpUtils(r).formsubmit(HttpContants.BaseUrl, "Index/nodata.html", null, null, 8, BaseObject.class);
+        waitFor(() -> r.success != null || r.net != null);
+        assertNull(r.net);
+        assertEquals("no data for Index/nodata.html", ((BaseObject) r.success).getMessage());
     }
 }

@@ -154,4 +154,10 @@ public class BandEmailActivity extends EqBaseActivity {
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        TimerUtils.cancelTimerLoginNew();
+        super.onDestroy();
+    }
 }

@@ -168,4 +168,10 @@ public class BandPhoneActivity extends EqBaseActivity {
         }
 
     }
+
+    @Override
+    public void onDestroy() {
+        TimerUtils.cancelTimerLoginNew();
+        super.onDestroy();
+    }
 }

@@ -178,4 +178,10 @@ public class BandBlacepwdActivity extends EqBaseActivity {
         }
 
     }
+
+    @Override
+    public void onDestroy() {
+        TimerUtils.cancelTimerLoginNew();
+        super.onDestroy();
+    }
 }

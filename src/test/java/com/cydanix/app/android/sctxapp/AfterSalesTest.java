@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -223,6 +224,45 @@ public class AfterSalesTest extends ShopTest {
         assertEquals("3", sent.optString("logistics_speed_score"));
         assertEquals("3001", sent.optString("order_id"));
         waitFor(first::isFinishing);
+    }
+
+    @Test
+    public void reviewPhotoTakenBesideAPickedOneUploadsOnlyThePhotos() throws IOException {
+        loggedIn();
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EvaluateActivity e = start(EvaluateActivity.class, new Intent().putExtra("record_id", "4001"));
+        RecyclerView photos = e.findViewById(R.id.ry_photo);
+        pickReviewPhoto(e, photos);
+        server.requests.clear();
+        e.mFilePath = picture(e, "vase.jpg").getPath();
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        e.startActivityForResult(camera, 9101);
+        shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertEquals(2, request("User/uploadpic.html").get("img_base64").split(",").length);
+    }
+
+    @Test
+    public void reviewLeavesOutADeletedPhoto() throws IOException {
+        loggedIn();
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EvaluateActivity e = start(EvaluateActivity.class, new Intent().putExtra("record_id", "4001"));
+        RecyclerView photos = e.findViewById(R.id.ry_photo);
+        pickReviewPhoto(e, photos);
+        row(photos, 0, R.id.iv_delete).performClick();
+        OrderTest.settled(e);
+        e.findViewById(R.id.tv_save).performClick();
+        assertEquals("", data("Evaluate/goodevaluate.html").optString("images"));
+    }
+
+    private static void pickReviewPhoto(EvaluateActivity e, RecyclerView photos) throws IOException {
+        frames(e, 100);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sheetItem("从相册选择");
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture(e, "cup.jpg"))));
+        shadowOf(e).receiveResult(started(e), Activity.RESULT_OK, picked);
+        request("User/uploadpic.html");
+        OrderTest.settled(e);
     }
 
     @Test

@@ -201,6 +201,32 @@ public class AccountTest extends ShopTest {
     }
 
     @Test
+    public void bandEmailStaysOnTheCodeStepWhenTheCodeIsRefused() {
+        loggedIn();
+        server.reply("User/securityvalidate.html", "{\"code\":1,\"message\":\"验证码错误\",\"data\":null}");
+        BandEmailActivity a = start(BandEmailActivity.class, new Intent());
+        type(a, R.id.ed_code, "0000");
+        click(a, R.id.tv_save);
+        request("User/securityvalidate.html");
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_email).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_code).getVisibility());
+    }
+
+    @Test
+    public void cancellingThePayPasswordPopupOpensNothing() {
+        loggedIn();
+        server.reply("User/securitycontent.html", "{\"code\":0,\"data\":{\"info\":{\"surplus_password\":1}}}");
+        AccountSafeActivity safe = start(AccountSafeActivity.class, new Intent());
+        waitFor(() -> text(safe, R.id.tv_pay_state).equals("已设置"));
+        click(safe, R.id.ll_pay);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(pop.isShowing());
+        assertNull(started(safe));
+    }
+
+    @Test
     public void balancePasswordOpensWithTwoStepsAndClosesWithOne() throws Exception {
         loggedIn();
         Intent open = new Intent(BaseApplication.getContext(), BandBlacepwdActivity.class).putExtra("type", "open");

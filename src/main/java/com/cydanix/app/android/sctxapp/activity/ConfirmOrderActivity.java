@@ -774,7 +774,7 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
             helper.setText(R.id.tv_name, item.getName());
             int sourceId = 0;
             // Icons are chosen by substring of the display name; a name with none of these words
-            // hides the selection indicator rather than the icon.
+            // hides the icon and keeps the selection indicator.
             if (item.getName().contains("微信")) {
                 sourceId = R.drawable.login_wechat;
             } else if (item.getName().contains("支付宝")) {
@@ -790,9 +790,9 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                 helper.setText(R.id.tv_crash_more, "");
             }
             if (sourceId == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
                 helper.setImageResource(R.id.iv_icon, sourceId);
             }
             if (item.isSelected()) {

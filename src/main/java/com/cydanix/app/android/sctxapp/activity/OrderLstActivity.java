@@ -947,8 +947,8 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
         @Override
         protected void convert(BaseViewHolder helper, OrderPaytypeModel.DataBean.PayListBean item) {
             helper.setText(R.id.tv_name, item.getName());
-            // i stays 0 when the name matches none of the three labels. Then iv_button is hidden
-            // and iv_icon is left as it is.
+            // i stays 0 when the name matches none of the three labels. Then iv_icon is hidden
+            // and iv_button stays.
             int i = 0;
             if (item.getName().contains("微信")) {
                 i = R.drawable.login_wechat;
@@ -958,9 +958,9 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
                 i = R.drawable.blance;
             }
             if (i == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
                 helper.setImageResource(R.id.iv_icon, i);
             }
             if (item.isSelect()) {

@@ -651,12 +651,11 @@ public class OrderLiveLstActivity extends EqBaseActivity
             } else if (item.getName().contains("付款")) {
                 resId = R.drawable.blance;
             }
-            // A name matching none of the three keywords hides the select mark and leaves the icon
-            // unset.
+            // A name matching none of the three keywords hides the icon and keeps the select mark.
             if (resId == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
                 helper.setImageResource(R.id.iv_icon, resId);
             }
             if (item.isSelect()) {

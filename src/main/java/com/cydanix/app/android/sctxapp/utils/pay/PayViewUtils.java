@@ -357,7 +357,7 @@ public class PayViewUtils implements HttpListener,
             helper.setText(R.id.tv_name, item.getName());
             int resid = 0;
             // The icon is chosen by name substring, checked in this order: "微信", "支付宝", "付款". A
-            // name matching none hides iv_button and leaves iv_icon unchanged.
+            // name matching none hides iv_icon and keeps iv_button.
             if (item.getName().contains("微信")) {
                 resid = R.drawable.login_wechat;
             } else if (item.getName().contains("支付宝")) {
@@ -366,9 +366,9 @@ public class PayViewUtils implements HttpListener,
                 resid = R.drawable.blance;
             }
             if (resid == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
                 helper.setImageResource(R.id.iv_icon, resid);
             }
             if (item.isSelect()) {

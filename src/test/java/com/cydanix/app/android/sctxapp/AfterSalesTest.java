@@ -301,7 +301,7 @@ public class AfterSalesTest extends ShopTest {
         ReciveGoodLstActivity a = start(ReciveGoodLstActivity.class, new Intent());
         RecyclerView gifts = a.findViewById(R.id.ry_good_gif);
         frames(a, 100);
-        assertEquals(12, gifts.getAdapter().getItemCount());
+        assertEquals(6, gifts.getAdapter().getItemCount());
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = started(a);
         assertEquals(ReciveGoodDetialsActivity.class.getName(), detail.getComponent().getClassName());

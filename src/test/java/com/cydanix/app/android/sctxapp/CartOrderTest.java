@@ -246,6 +246,22 @@ public class CartOrderTest extends ShopTest {
     }
 
     @Test
+    public void aShopCouponIsPickedOnItsTabAndSentWithItsId() {
+        loggedIn();
+        ConfirmCarModel model = new Gson().fromJson(read("Cart/carcheckout.json").replace("\"shop_bonus_list\": []",
+                "\"shop_bonus_list\": [{\"id\": \"601\", \"bonus_name\": \"店铺券\", \"bonus_price\": \"30\"}]"), ConfirmCarModel.class);
+        ConfirmOrderActivity a = start(ConfirmOrderActivity.class, new Intent().putExtra("car_ids", "701").putExtra("info", model));
+        a.findViewById(R.id.ll_couponlst_shop).performClick();
+        Intent pick = started(a);
+        CoupleSelectActivity select = start(CoupleSelectActivity.class, pick);
+        RecyclerView coupons = select.findViewById(R.id.ry_shopcouplst);
+        frames(select, 100);
+        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("[{\"shop_id\":\"1\",\"bonus_id\":\"601\"}]", data("Order/changeorderinfo.html").optString("bonus_list"));
+    }
+
+    @Test
     public void wechatPayResultOpensTheResultOrTheUnpaidOrders() {
         MyApplication.orderid = "2026121710001";
         WXPayEntryActivity cancelled = start(WXPayEntryActivity.class, fromWechat(-2));

@@ -158,6 +158,19 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
+    public void liveAlipayAnsweredUnpaidShowsTheResultWithNoFocusedView() {
+        loggedIn();
+        OrderLiveLstActivity a = start(OrderLiveLstActivity.class, new Intent());
+        RecyclerView rows = a.findViewById(R.id.ry_order);
+        settled(a);
+        row(rows, 0, R.id.tv_pay).performClick();
+        View pop = popup(a, R.id.tv_pay1);
+        pop.findViewById(R.id.iv_ali).performClick();
+        pop.findViewById(R.id.tv_pay1).performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void logisticsShowsTheTimelineNewestFirst() {
         loggedIn();
         LogisticsActivity a = start(LogisticsActivity.class, new Intent().putExtra("id", "3002"));

@@ -1,9 +1,11 @@
 package com.cydanix.app.android.sctxapp;
 
 import static com.cydanix.app.android.sctxapp.CartOrderTest.idle;
+import static com.cydanix.app.android.sctxapp.CartOrderTest.read;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.text;
 import static com.cydanix.app.android.sctxapp.OrderTest.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +131,19 @@ public class AfterSalesTest extends ShopTest {
         assertEquals("img/upload1.png", sent.optString("img_path"));
         waitFor(back::isFinishing);
         assertTrue(started(back).getStringExtra("id").endsWith("601"));
+    }
+
+    @Test
+    public void aReturnWithNoServiceTypeIsNotSent() {
+        loggedIn();
+        server.reply("Back/backapply.html", read("Back/backapply.json").replace("\"back_type\": \"2\"", "\"back_type\": null"));
+        RetrunGoodApplyBackActivity a = start(RetrunGoodApplyBackActivity.class, new Intent().putExtra("order_id", "3002"));
+        waitFor(() -> "168.00".equals(text(a, R.id.tv_returnamount)));
+        ((EditText) a.findViewById(R.id.ed_realname)).setText("瓶口有裂");
+        server.requests.clear();
+        a.findViewById(R.id.tv_apply).performClick();
+        assertEquals("请选择服务类型", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("Back/backapply.html"));
     }
 
     @Test

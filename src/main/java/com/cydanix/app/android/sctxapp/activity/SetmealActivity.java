@@ -165,9 +165,9 @@ public class SetmealActivity extends EqBaseActivity {
                 tvCenter.setText(count + "");
                 break;
             case R.id.tv_pub:
-                // tv_pub raises the count and stops once it equals the first SKU's stock. parseInt
+                // tv_pub raises the count and stops once it reaches the first SKU's stock. parseInt
                 // throws if that stock is not numeric.
-                if (count == Integer.parseInt(goodMixModel.getData().getList().get(0).getSku_list().get(0).getGoods_number())) {
+                if (count >= Integer.parseInt(goodMixModel.getData().getList().get(0).getSku_list().get(0).getGoods_number())) {
                     ToastUtils.showShortToast(this, "库存已达上限");
 
                     return;

@@ -644,10 +644,10 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                 break;
             case R.id.tv_pub:
                 Integer count = goodmodel.getCount();
-                // tv_pub raises the count. It is refused once count equals spu_number, and a null
+                // tv_pub raises the count. It is refused once count reaches spu_number, and a null
                 // spu_number skips the cap. The comparison unboxes count, so values are compared,
                 // not references.
-                if (goodmodel.getSpu_number()!=null&&count == Integer.parseInt(goodmodel.getSpu_number())) {
+                if (goodmodel.getSpu_number()!=null&&count >= Integer.parseInt(goodmodel.getSpu_number())) {
                     ToastUtils.showShortToast(getActivity(), "该商品没有库存，不能添加");
                     return;
                 }
@@ -1427,7 +1427,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                 // to the flag 5 refresh, which does.
                 case R.id.tv_pub:
                     Integer count = goodmodel.getCount();
-                    if (goodmodel.getSpu_number()!=null&&count == Integer.parseInt(goodmodel.getSpu_number())) {
+                    if (goodmodel.getSpu_number()!=null&&count >= Integer.parseInt(goodmodel.getSpu_number())) {
                         ToastUtils.showShortToast(getActivity(), "该商品没有库存，不能添加");
                         return;
                     }

@@ -507,6 +507,9 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
         tv_pub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (goodInfosModel == null) {
+                    return;
+                }
                 // tv_pub raises count and stops once it reaches goods_number.
                 if (count >= goodInfosModel.getData().getGoods().getGoods_number()) {
                     ToastUtils.showLongToast(S_GoodIntegalDetialsActivity.this,"已到达最大库存量");

@@ -351,12 +351,12 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
             BaseObject<GoodInfosModel.DataBean.BonusListBean> info1 = (BaseObject<GoodInfosModel.DataBean.BonusListBean>) object;
             if (info1 != null) {
                 if (info1.getCode() == 0) {
-                    // On code 0, every row with the claimed red_id gets receive_count "1" and the
+                    // On code 0, every row with the claimed red_id gets lingqu_count + 1 and the
                     // server's remaining count, so convert re-evaluates its button state.
                     List<GoodInfosModel.DataBean.BonusListBean> data = couponAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getRed_id().equals(redId)) {
-                            data.get(i).setReceive_count("1");
+                            data.get(i).setLingqu_count(Integer.valueOf(data.get(i).getLingqu_count()) + 1 + "");
                             data.get(i).setSurplus_count(info1.getData().getSurplus_count());
                         }
                     }

@@ -85,8 +85,11 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
                 if (MyApplication.TOKEN == null) {
                     ((EqBaseActivity) getActivity()).startIntent(LoginActivity.class);
                 } else {
-                    // The claimed red_id is kept so httpSuccess can find the matching row. Only
-                    // one id is held, so a second tap before the reply replaces it.
+                    // The claimed red_id is kept so httpSuccess can find the matching row. A new
+                    // claim waits until the pending reply has arrived.
+                    if (redId != null) {
+                        return;
+                    }
                     redId = mData.getRed_id();
                     // Type 2 is the value httpSuccess checks to treat the reply as a coupon claim.
                     api.vipvoucherreceive(mData.getRed_id(), "1", 2);
@@ -366,17 +369,19 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
                 ToastUtils.showLongToast(getContext(), info1.getMessage());
                 couponAdapter.notifyDataSetChanged();
             }
-
+            redId = null;
         }
     }
 
     @Override
     public void gsonFail(String path, int type, Object failObj, HttpInfo info) {
-
+        if (type == 2) {
+            redId = null;
+        }
     }
 
     @Override
     public void netFail(String url, Throwable t) {
-
+        redId = null;
     }
 }

@@ -145,6 +145,7 @@ public class CommonHasDataDialog extends Dialog {
             Glide.with(mActivity).load(listModel.getGoods_image()).error(R.drawable.default_good).error(R.drawable.default_good).into(iv_good);
 
             if (listModel.getLucky_number() == null) {
+                good_name_num.setText("");
                 tvBagGoodName.setText("本期奖品：" + listModel.getGoods_name());
                 good_name_tv.setText(listModel.getGoods_name());
             } else {
@@ -163,6 +164,7 @@ public class CommonHasDataDialog extends Dialog {
 
 
             if (luckyDrawModel.getData().getLucky_info().getLucky_number() == null) {
+                good_name_num.setText("");
                 tvBagGoodName.setText("本期奖品：" + listModelqt.getGoods().getGoods_name());
                 good_name_tv.setText(listModelqt.getGoods().getGoods_name());
             } else {

@@ -2,6 +2,7 @@ package com.cydanix.app.android.sctxapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -178,6 +181,45 @@ public class GoodsTest extends ShopTest {
         assertEquals(CallCusActivity.class.getName(), cus.getComponent().getClassName());
         assertEquals("101", cus.getStringExtra("id"));
         assertEquals("3", cus.getStringExtra("groupid"));
+    }
+
+    @Test
+    public void savedAddressAsksFreightForItsRegion() {
+        loggedIn();
+        S_GoodDetialsActivity a = start(S_GoodDetialsActivity.class, new Intent().putExtra("id", "101"));
+        request("Goods/change_location.html");
+        server.requests.clear();
+        click(a, R.id.ll_address);
+        request("Address/addresslist.html");
+        frames(a, 100);
+        click(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("shareDialogAddress")).getView().findViewById(R.id.ry_addresslst), 1);
+        assertEquals("110101", data("Goods/change_location.html").optString("region_code"));
+    }
+
+    @Test
+    public void failedDetailReplyClosesThePage() {
+        server.reply("Goods/goodsinfo.html", "{\"code\":-1,\"message\":\"商品已下架\",\"data\":null}");
+        S_GoodDetialsActivity a = start(S_GoodDetialsActivity.class, new Intent().putExtra("id", "101"));
+        request("Goods/goodsinfo.html");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void giftRowOpensTheTappedGift() throws Exception {
+        JSONObject info = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/Goods/goodsinfo.json")), "UTF-8"));
+        info.getJSONObject("data").put("gift_list", new JSONArray()
+                .put(new JSONObject().put("gift_goods_id", "102").put("sku_name", "茶杯"))
+                .put(new JSONObject().put("gift_goods_id", "103").put("sku_name", "杯垫")));
+        server.reply("Goods/goodsinfo.html", info.toString());
+        S_GoodDetialsActivity a = start(S_GoodDetialsActivity.class, new Intent().putExtra("id", "101"));
+        request("Goods/goodsinfo.html");
+        click(a, R.id.ll_bouns);
+        RecyclerView rows = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("shareDialogBouns")).getView().findViewById(R.id.ry_discount_lst);
+        frames(a, 100);
+        assertEquals("杯垫", ((TextView) row(rows, 2, R.id.tv_rule)).getText().toString());
+        row(rows, 2, R.id.all).performClick();
+        assertEquals("103", started(a).getStringExtra("id"));
     }
 
     @Test

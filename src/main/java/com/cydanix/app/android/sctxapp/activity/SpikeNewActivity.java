@@ -962,7 +962,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     .setText(R.id.tv_goodname, item.getGoods_name())
                     .setText(R.id.tv_cusmes, item.getGoods_subname());
             Glide.with(mContext).load(item.getGoods_image()).placeholder(R.drawable.default_good).error(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_good));
-            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }
@@ -982,7 +982,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     .setText(R.id.tv_goodname, item.getGoods_name());
             Glide.with(mContext).load(item.getGoods_image()).placeholder(R.drawable.default_good).error(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_good));
 
-            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (item.getGoods_number() == 0) {
                 helper.setText(R.id.tv_spike, "已售");
                 helper.setGone(R.id.iv_good_no, true);

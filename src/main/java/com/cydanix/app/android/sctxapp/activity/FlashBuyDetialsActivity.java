@@ -210,7 +210,7 @@ public class FlashBuyDetialsActivity extends EqBaseActivity implements BaseQuick
             } else {
                 helper.setGone(R.id.iv_nogood, false);
             }
-            ((TextView) helper.getView(R.id.tv_old_price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_old_price)).setPaintFlags(((TextView) helper.getView(R.id.tv_old_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }

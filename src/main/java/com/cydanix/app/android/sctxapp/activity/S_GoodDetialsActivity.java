@@ -368,7 +368,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                     // End times are epoch seconds and the formatters take milliseconds. An end 90
                     // seconds away gives (end - now) * 1000 = 90000.
                     long diffm = (goodInfosModel.getData().getActivity().getParams().getGroupon_log_list().get(i).getEnd_time() - nowtime) * 1000;
-                    persionlst.get(i).setTime(countDown2Str(diffm));
+                    persionlst.get(i).setTime(countDown2Str(Math.max(diffm, 0)));
                 }
                 if (personAdapter != null) {
                     personAdapter.setNewData(persionlst);

@@ -462,8 +462,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                // If imageIds is empty when a tick fires, no further tick is queued, so autoplay
-                // does not start again by itself.
+                // If imageIds is empty when a tick fires, the pager is not moved, but the next
+                // tick is still queued.
                 if (imageIds.size() > 0) {
                     // Wraps to the first page without animation. With three items the order is 0,
                     // 1, 2, 0.
@@ -472,8 +472,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     } else {
                         vp.setCurrentItem(vp.getCurrentItem() + 1);
                     }
-                    myBannerHandler.sendEmptyMessageDelayed(0, 5000);
                 }
+                myBannerHandler.sendEmptyMessageDelayed(0, 5000);
             }
         }
     }

@@ -106,6 +106,15 @@ public class PromotionTest extends ShopTest {
     }
 
     @Test
+    public void seckillWithoutTimeSlotsStillLoadsTheLowerList() {
+        server.reply("Activity/spiketype.html", "{\"code\":0,\"message\":\"ok\",\"data\":{\"nav\":[],\"category\":[]}}");
+        SpikeNewActivity a = start(SpikeNewActivity.class, new Intent());
+        request("Activity/spiketype.html");
+        assertEquals("", data("Activity/spike.html").optString("cat_id"));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.ry_type)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void categoryLandingShowsBlocksChipsAndGoods() {
         PaintingOrCeramicsOptActivity a = start(PaintingOrCeramicsOptActivity.class, new Intent().putExtra("alltype", "m_taoci"));
         assertEquals("m_taoci", data("Goods/paintorceramics.html").optString("type_data"));

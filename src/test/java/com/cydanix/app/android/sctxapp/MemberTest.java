@@ -74,6 +74,17 @@ public class MemberTest extends ShopTest {
     }
 
     @Test
+    public void exchangeWithNoGoodsStillShowsTheLevels() {
+        loggedIn();
+        server.reply("Vip/vipexchange.html", "{\"code\":0,\"message\":\"ok\",\"data\":{\"level\":[{\"level_id\":1,\"level_name\":\"V1会员\"},"
+                + "{\"level_id\":2,\"level_name\":\"V2会员\"}],\"list\":[],\"page\":{\"page_count\":1}}}");
+        MemberChangeActivity a = start(MemberChangeActivity.class, new Intent());
+        request("Vip/vipexchange.html");
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.ry_type)).getAdapter().getItemCount());
+        assertEquals("00", ((TextView) a.findViewById(R.id.tv_seconds)).getText().toString());
+    }
+
+    @Test
     public void memberVouchersByLevelAndClaim() {
         loggedIn();
         MemberCoupleLstActivity a = start(MemberCoupleLstActivity.class, new Intent());

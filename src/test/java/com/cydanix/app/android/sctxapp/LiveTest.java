@@ -233,6 +233,16 @@ public class LiveTest extends ShopTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void scheduledLiveSharesWithoutTheDownloadedImage() {
+        LiveMeettingActivity a = start(LiveMeettingActivity.class, new Intent().putExtra("id", "201"));
+        waitFor(() -> text(a, R.id.tv_name).equals("王老师的直播间"));
+        click(a, R.id.iv_share_icon);
+        View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        share.findViewById(R.id.ll_wechat).performClick();
+        waitFor(() -> "分享失败:no Wechat client is present---40009".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     static String detials(String type, String screen) {
         try {
             String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/Live/livedetials.json")), "UTF-8");

@@ -16,6 +16,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,24 @@ public class VideoNewsTest extends ShopTest {
         Intent tiktok = next(a);
         assertEquals(TikTokFragmentActivity.class.getName(), tiktok.getComponent().getClassName());
         assertEquals(2, tiktok.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void videoHomeRefreshOpensTheTappedVideo() {
+        ActivityController<VideoListActivity> c = Robolectric.buildActivity(VideoListActivity.class, new Intent()).setup();
+        VideoListActivity a = c.get();
+        RecyclerView videos = a.findViewById(R.id.ry_videos);
+        waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 3);
+        ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> videos.getLayoutManager() instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager);
+        server.reply("Video/videolst.html", "{\"code\":0,\"message\":\"ok\",\"data\":[{\"v_id\":\"503\",\"v_name\":\"紫砂壶的制作\"},{\"v_id\":\"501\",\"v_name\":\"瓷器拉坯\"}]}");
+        server.requests.clear();
+        c.pause().resume();
+        request("Video/videolst.html");
+        clickRow(videos, 0);
+        Intent tiktok = next(a);
+        ArrayList<VideoLstModel.DataBean> list = (ArrayList<VideoLstModel.DataBean>) tiktok.getSerializableExtra("data");
+        assertEquals(((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString(), list.get(tiktok.getIntExtra("index", -1)).getV_name());
     }
 
     @Test

@@ -64,9 +64,8 @@ public class RoutUtils implements HttpListener {
      * WebViewActivity. url must not be null, because the first contains() call dereferences it.
      */
     public void interceptUrl(Context context, String url) {
-        if (url.contains("/goods-")) {
-            // +7 skips "/goods-", e.g. ".../goods-123.html" gives "123". Without ".html" indexOf
-            // returns -1 and substring throws StringIndexOutOfBoundsException.
+        if (url.contains("/goods-") && url.contains(".html")) {
+            // +7 skips "/goods-", e.g. ".../goods-123.html" gives "123".
             String id = url.substring(url.indexOf("/goods-") + 7, url.indexOf(".html"));
             L.e(id + "");
             Intent intent = new Intent(context, S_GoodDetialsActivity.class);

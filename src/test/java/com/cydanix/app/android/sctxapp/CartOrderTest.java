@@ -93,6 +93,24 @@ public class CartOrderTest extends ShopTest {
     }
 
     @Test
+    public void fullCutGoodsAreSentAsSeparateCartIds() {
+        loggedIn();
+        String group = "{\"act_info\": {\"act_type\": \"93\", \"discount_message\": [\"满2件换购\"]}, \"goods_list\": [{\"cart_id\": \"%s\", "
+                + "\"goods_id\": \"101\", \"sku_id\": \"1011\", \"goods_name\": \"青花缠枝纹瓶\", \"goods_price\": \"399.00\", \"goods_number\": \"1\"}]}";
+        server.reply("Cart/cargoodlst.html", "{\"code\": 0, \"message\": \"ok\", \"data\": {\"goods_number\": \"2\", \"shop_list\": [{\"goods_list\": "
+                + "[{\"full_cut_list\": [" + String.format(group, "801") + ", " + String.format(group, "802") + "]}]}]}}");
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.shop_car).performClick();
+        request("Cart/cargoodlst.html");
+        OrderTest.settled(main);
+        server.requests.clear();
+        main.findViewById(R.id.tv_all).performClick();
+        assertEquals("801,802", data("Cart/cartselect.html").optString("cart_ids"));
+        main.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("801,802", data("Cart/carcheckout.html").optString("cart_ids"));
+    }
+
+    @Test
     public void confirmOrderShowsTheOrderTakesChoicesAndSubmits() {
         loggedIn();
         ConfirmOrderActivity a = start(ConfirmOrderActivity.class, confirm());

@@ -51,6 +51,7 @@ import com.cydanix.app.android.sctxapp.app.MyApplication;
 import com.cydanix.app.android.sctxapp.contants.HttpContants;
 import com.cydanix.app.android.sctxapp.model.GoodLstFilterModel;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,6 +133,26 @@ public class HomeTabsTest extends ShopTest {
         Intent goods = started(main);
         assertEquals(S_GoodDetialsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("id"));
+    }
+
+    @Test
+    public void homeTabShowsAShortNewUserList() throws Exception {
+        loggedIn();
+        JSONObject reply = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/Index/firstdata.json")), "UTF-8"));
+        for (int i = 5; i >= 2; i--) {
+            reply.getJSONObject("data").getJSONArray("newuser").remove(i);
+        }
+        server.reply("Index/firstdata.html", reply.toString());
+        MainActivity main = start(MainActivity.class, new Intent());
+        request("Index/firstdata.html");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.function_newpeople).getVisibility());
+        while (started(main) != null) {
+            // drops the permission request MainActivity makes at start
+        }
+        click(main.findViewById(R.id.iv_newpeople5));
+        assertNull(started(main));
+        click(main.findViewById(R.id.iv_newpeople1));
+        assertEquals("102", started(main).getStringExtra("id"));
     }
 
     @Test

@@ -78,6 +78,17 @@ public class LiveTest extends ShopTest {
     }
 
     @Test
+    public void newLiveTabAsksForTheNextPageAtTheListEnd() {
+        ContainerActivity a = start(ContainerActivity.class, new Intent().putExtra("type", "2"));
+        RecyclerView list = a.findViewById(R.id.ry_lst);
+        waitFor(() -> list.getAdapter().getItemCount() >= 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        waitFor(() -> server.requests.stream().anyMatch(r -> r.path.equals("Live/livelst.html")
+                && r.fields.get("data").contains("\"cur_page\":\"2\"")));
+    }
+
+    @Test
     public void portraitRoomActions() {
         loggedIn();
         LiveDetialsActivity a = start(LiveDetialsActivity.class, room("1", "1"));

@@ -178,6 +178,17 @@ public class HomeTabsTest extends ShopTest {
     }
 
     @Test
+    public void categoryTabWithNoCategoriesTakesABannerTap() {
+        server.reply("Index/category.html", "{\"code\": 0, \"message\": \"ok\", \"data\": {\"list\": []}}");
+        MainActivity main = mainOnTab(R.id.order_ask);
+        request("Index/category.html");
+        RecyclerView grid = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("fragmentshop").getView()
+                .findViewById(R.id.container);
+        click(item(grid, 0).findViewById(R.id.iv_typebanner));
+        assertNull(started(main));
+    }
+
+    @Test
     public void mineTabShowsUserAndOpensItsEntries() {
         loggedIn();
         MainActivity main = mainOnTab(R.id.order_my);

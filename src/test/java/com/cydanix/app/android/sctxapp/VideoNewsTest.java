@@ -16,6 +16,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,6 +165,22 @@ public class VideoNewsTest extends ShopTest {
         waitFor(() -> comments.getAdapter().getItemCount() == 3);
         click(a, R.id.iv_xx);
         assertEquals(View.GONE, a.findViewById(R.id.ll_mes).getVisibility());
+    }
+
+    @Test
+    public void fullScreenFavouriteStaysAfterPauseAndResume() throws Exception {
+        loggedIn();
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/Video/videolst.json")), "UTF-8");
+        ArrayList<VideoLstModel.DataBean> list = new ArrayList<>(new Gson().fromJson(json, VideoLstModel.class).getData());
+        ActivityController<TikTokFragmentActivity> c = Robolectric.buildActivity(TikTokFragmentActivity.class,
+                new Intent().putExtra("data", list).putExtra("index", 0)).setup();
+        TikTokFragmentActivity a = c.get();
+        waitFor(() -> a.findViewById(R.id.tv_tik_name) != null && text(a, R.id.tv_tik_name).equals("瓷器拉坯"));
+        click(a, R.id.iv_fav);
+        request("Video/videolikelollection.html");
+        c.pause().resume();
+        ImageView fav = a.findViewById(R.id.iv_fav);
+        assertEquals(R.drawable.video_d_heart, shadowOf(fav.getDrawable()).getCreatedFromResId());
     }
 
     @Test

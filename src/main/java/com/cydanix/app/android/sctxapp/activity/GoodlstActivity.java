@@ -769,11 +769,12 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
                 helper.setText(R.id.tv_price, "￥" + item.getGoods_price());
             }
             try {
-                // Stock display: more than 10 leaves the text alone and hides the sold-out mark. 0
+                // Stock display: more than 10 clears the text and hides the sold-out mark. 0
                 // shows the low-stock text with the mark. 1 shows the tight-stock text. 2 to 10,
                 // or a negative number, shows the count, for example "5个". A stock value that does
                 // not parse changes nothing.
                 if (Integer.parseInt(item.getGoods_number()) > 10) {
+                    helper.setText(R.id.tv_secondname, "");
                     helper.setGone(R.id.iv_nogood, false);
                 } else {
                     if (Integer.parseInt(item.getGoods_number()) == 0) {

@@ -630,15 +630,23 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
                     }
                     if (!isEmpty(data.getExtras().getString("price_min"))) {
                         price_min = data.getExtras().getString("price_min");
+                    } else {
+                        price_min = null;
                     }
                     if (!isEmpty(data.getExtras().getString("price_max"))) {
                         price_max = data.getExtras().getString("price_max");
+                    } else {
+                        price_max = null;
                     }
                     if (!filterStrIsEmpty(data.getExtras().getString("filter_attr"))) {
                         filter_attr = data.getExtras().getString("filter_attr");
+                    } else {
+                        filter_attr = null;
                     }
                     if (!isEmpty(data.getExtras().getString("brand_id"))) {
                         brand_id = data.getExtras().getString("brand_id");
+                    } else {
+                        brand_id = null;
                     }
                     // The filter options returned by the search-key screen replace the ones kept
                     // from the first response and are passed back the next time that screen opens.
@@ -655,9 +663,9 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
     }
 
     private boolean isEmpty(String content) {
-        // A value of "0" counts as empty here, just like null or "", so a filter result of "0"
-        // never overwrites the current value. For example, with is_free already "1", a returned
-        // "0" leaves it at "1".
+        // A value of "0" counts as empty here, just like null or "", so a returned "0" never
+        // overwrites an is_ flag, while it clears price, filter_attr and brand_id. For example,
+        // with is_free already "1", a returned "0" leaves it at "1".
         if ("".equals(content) || content == null || "0".equals(content)) {
             return true;
         } else {
@@ -667,7 +675,7 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
 
     private boolean filterStrIsEmpty(String content) {
         // Returns true only when every dash-separated part is "0". For example, "0-0-0" is empty
-        // and keeps the old filter_attr, while "0-5-0" is not and replaces it.
+        // and clears filter_attr, while "0-5-0" is not and replaces it.
         for (int i = 0; i < content.split("-").length; i++) {
             if (!"0".equals(content.split("-")[i])) {
                 return false;

@@ -68,8 +68,8 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListModel.DataBea
                         .setText(R.id.tv_time, "" + item.getAdd_time())
                         .setText(R.id.tv_views, "浏览：" + item.getClick_number())
                         .setText(R.id.tv_source, "" + item.getArticle_author());
-                // With one or two thumbnails only those slots are loaded; the other image views
-                // are left as they were.
+                // With one or two thumbnails only those slots are loaded, and iv_good2 is
+                // cleared.
                 if (item.getArticle_thumb().size() >= 3) {
                     Glide.with(mContext).load(item.getArticle_thumb().get(0)).into((ImageView) helper.getView(R.id.iv_good));
                     Glide.with(mContext).load(item.getArticle_thumb().get(1)).into((ImageView) helper.getView(R.id.iv_good1));
@@ -80,6 +80,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListModel.DataBea
                     if (item.getArticle_thumb().size() > 1) {
                         Glide.with(mContext).load(item.getArticle_thumb().get(1)).into((ImageView) helper.getView(R.id.iv_good1));
                     }
+                    Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.iv_good2));
                 } else {
                     Glide.with(mContext).load(item.getArticle_thumb().get(0)).into((ImageView) helper.getView(R.id.iv_good));
                 }

@@ -252,4 +252,13 @@ public class CouponActivity extends EqBaseActivity implements BaseQuickAdapter.R
         api.getCouplst("" + page,""+type, 1);
 
     }
+
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (goodadapter != null && goodadapter.isLoading()) {
+            page--;
+            goodadapter.loadMoreFail();
+        }
+    }
 }

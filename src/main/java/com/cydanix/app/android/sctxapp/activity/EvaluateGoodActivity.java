@@ -374,4 +374,13 @@ public class EvaluateGoodActivity extends EqBaseActivity implements BaseQuickAda
         cur_page++;
         api.getGoodDetialsEvaluate(id, type, cur_page, 20, 1);
     }
+
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (evaluateAdapter != null && evaluateAdapter.isLoading()) {
+            cur_page--;
+            evaluateAdapter.loadMoreFail();
+        }
+    }
 }

@@ -295,6 +295,15 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
         api.getmyevaluatelst(cur_page + "", type + "", 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (evaluateAdapter != null && evaluateAdapter.isLoading()) {
+            cur_page--;
+            evaluateAdapter.loadMoreFail();
+        }
+    }
+
     public class FileDownLoader implements ImageDownloader {
         @Override
         public File downLoad(String imgUrl, Activity activity) {

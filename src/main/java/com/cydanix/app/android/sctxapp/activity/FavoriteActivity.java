@@ -456,6 +456,15 @@ public class FavoriteActivity extends EqBaseActivity implements BaseQuickAdapter
         api.getlivefollowlst(cur_page, 3);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (liveFollowAdapter != null && liveFollowAdapter.isLoading()) {
+            cur_page--;
+            liveFollowAdapter.loadMoreFail();
+        }
+    }
+
 
     class MyAdapter extends BaseQuickAdapter<CollectModel.DataBean.ListBean, BaseViewHolder> {
 

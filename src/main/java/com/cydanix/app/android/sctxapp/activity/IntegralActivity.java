@@ -253,6 +253,15 @@ public class IntegralActivity extends EqBaseActivity implements BaseQuickAdapter
         }
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (detialsAdapter != null && detialsAdapter.isLoading()) {
+            ind_curage--;
+            detialsAdapter.loadMoreFail();
+        }
+    }
+
     class DetialsAdapter extends BaseQuickAdapter<IntegralDetailModel.DataBean.ListBean, BaseViewHolder> {
 
         public DetialsAdapter(int layoutResId, List<IntegralDetailModel.DataBean.ListBean> data) {

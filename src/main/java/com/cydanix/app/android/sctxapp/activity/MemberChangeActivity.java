@@ -195,6 +195,15 @@ public class MemberChangeActivity extends EqBaseActivity implements BaseQuickAda
         api.vipexchange(cur_page + "", orderby, islimittime, level + "", 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (goodAdapter != null && goodAdapter.isLoading()) {
+            cur_page--;
+            goodAdapter.loadMoreFail();
+        }
+    }
+
 
     /**
      * The price sort cycles null → "pointsasc" → "pointsdesc" → "pointsasc". The default sort

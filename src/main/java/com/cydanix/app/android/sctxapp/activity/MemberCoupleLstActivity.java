@@ -279,4 +279,13 @@ public class MemberCoupleLstActivity extends EqBaseActivity implements BaseQuick
         api.vipvoucherlst("" + level, "" + cur_page, 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (voucherAdapter != null && voucherAdapter.isLoading()) {
+            cur_page--;
+            voucherAdapter.loadMoreFail();
+        }
+    }
+
 }

@@ -187,6 +187,15 @@ public class MemberDisCountActivity extends EqBaseActivity implements BaseQuickA
         api.vipdiscount("" + level, "" + cur_page, orderby, 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (goodAdapter != null && goodAdapter.isLoading()) {
+            cur_page--;
+            goodAdapter.loadMoreFail();
+        }
+    }
+
     class TypeAdapter extends BaseQuickAdapter<VipDiscountModel.DataBean.MemberLevelBean, BaseViewHolder> {
         public TypeAdapter(int layoutResId, List<VipDiscountModel.DataBean.MemberLevelBean> data) {
             super(layoutResId, data);

@@ -154,6 +154,15 @@ public class MemberShopActivity  extends EqBaseActivity implements BaseQuickAdap
         api.vipintagleLst(""+cur_page,orderby,islimittime, level+"",1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (goodAdapter != null && goodAdapter.isLoading()) {
+            cur_page--;
+            goodAdapter.loadMoreFail();
+        }
+    }
+
     @OnClick({R.id.ll_price_sort, R.id.tv_default_sort})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -135,6 +135,15 @@ public class MessageActivity extends EqBaseActivity implements  BaseQuickAdapter
         api.messageinternal(""+cur_page,""+pagesize,1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (messageAdapter != null && messageAdapter.isLoading()) {
+            cur_page--;
+            messageAdapter.loadMoreFail();
+        }
+    }
+
     ArrayList<MessageInternalModel.DataBean.ListBean> lst=new ArrayList<>();
     class MessageAdapter extends BaseQuickAdapter<MessageInternalModel.DataBean.ListBean,BaseViewHolder>{
 

@@ -130,6 +130,15 @@ public class MoneyDetialsActivity extends EqBaseActivity implements  BaseQuickAd
         api.getaccountdetials(cur_page+"", 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (detialsAdapter != null && detialsAdapter.isLoading()) {
+            cur_page--;
+            detialsAdapter.loadMoreFail();
+        }
+    }
+
     /**
      * Each row shows the note, the trade type in brackets, the time and the amount as returned.
      */

@@ -299,6 +299,15 @@ public class NewsSearchActivity extends EqBaseActivity implements BaseQuickAdapt
         api.searchNews(searchKeyword, page + "", 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (newsAdapter != null && newsAdapter.isLoading()) {
+            page--;
+            newsAdapter.loadMoreFail();
+        }
+    }
+
     private void getdata() {
         // A new search always restarts at page 1, so the later flag-1 replies append from there.
         page = 1;

@@ -442,6 +442,15 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
         api.getOrderlst(order_status, cur_page + "", evaluate_status, keyName, 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (orderAdapter != null && orderAdapter.isLoading()) {
+            cur_page--;
+            orderAdapter.loadMoreFail();
+        }
+    }
+
     int confirmid = 0;
     PopupWindow popConfirmwindow;
     int cancelPos;

@@ -135,6 +135,10 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
                 slRefresh.setRefreshing(false);
             }
         }
+        if (hotAdapter != null && hotAdapter.isLoading()) {
+            go--;
+            hotAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -154,6 +154,10 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
         if (slRefresh != null && slRefresh.isRefreshing()) {
             slRefresh.setRefreshing(false);
         }
+        if (hotAdapter != null && hotAdapter.isLoading()) {
+            go--;
+            hotAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -717,7 +721,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
 
     @Override
     public void onLoadMoreRequested() {
-        // go is raised before the request and is not rolled back if the request fails.
+        // go is raised before the request and is rolled back by netFail if the request fails.
         go++;
         showwait();
         String typeid = "0";

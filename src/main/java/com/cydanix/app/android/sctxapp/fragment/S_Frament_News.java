@@ -201,6 +201,15 @@ public class S_Frament_News extends EqBaseFragment implements BaseQuickAdapter.R
     }
 
     @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (newsAdapter != null && newsAdapter.isLoading()) {
+            page--;
+            newsAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent in = new Intent(getActivity(), WebViewActivity.class);
         // The detail URL ends with "&token=" followed by MyApplication.userid.

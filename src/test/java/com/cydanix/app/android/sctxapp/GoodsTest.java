@@ -138,6 +138,47 @@ public class GoodsTest extends ShopTest {
     }
 
     @Test
+    public void goodsWithoutAnalyticsDataIsAddedToCart() throws Exception {
+        loggedIn();
+        JSONObject reply = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/Goods/goodlst.json")), "UTF-8"));
+        reply.getJSONObject("data").getJSONArray("list").getJSONObject(0).remove("ym_array");
+        server.reply("Goods/goodlst.html", reply.toString());
+        GoodlstActivity a = start(GoodlstActivity.class, new Intent().putExtra("cat_id", "3"));
+        RecyclerView rows = a.findViewById(R.id.ty_goodlst);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 3);
+        frames(a, 100);
+        row(rows, 0, R.id.iv_addgood).performClick();
+        assertEquals("101", data("Cart/addcar.html").optString("goods_id"));
+    }
+
+    @Test
+    public void aClearedBrandIsNoLongerSent() {
+        GoodlstActivity a = start(GoodlstActivity.class, new Intent().putExtra("cat_id", "3"));
+        request("Goods/goodlst.html");
+        click(a, R.id.ll_searchkey);
+        server.reset();
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().putExtra("brand_id", "12").putExtra("filter_attr", "0"));
+        assertEquals("12", data("Goods/goodlst.html").optString("brand_id"));
+        click(a, R.id.ll_searchkey);
+        server.reset();
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().putExtra("brand_id", "").putExtra("filter_attr", "0"));
+        assertEquals("", data("Goods/goodlst.html").optString("brand_id"));
+    }
+
+    @Test
+    public void filterScreenTakesALoneDecimalPoint() throws Exception {
+        GoodsLstModel.DataBean.FilterBean fb = new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/Goods/goodlst.json")), "UTF-8"), GoodsLstModel.class).getData().getFilter();
+        Bundle b = new Bundle();
+        b.putSerializable("filter", fb);
+        SearchKeyActivity a = start(SearchKeyActivity.class, new Intent().putExtra("key", b));
+        ((TextView) a.findViewById(R.id.ed_mintext)).setText(".");
+        ((TextView) a.findViewById(R.id.ed_maxtext)).setText("200");
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(".", shadowOf(a).getResultIntent().getStringExtra("price_min"));
+    }
+
+    @Test
     public void goodsDetailsSpecCartBuyFavoriteAndService() {
         loggedIn();
         Intent in = new Intent().putExtra("id", "101").putExtra("umengsource", "商品列表页面").putExtra("umengmodel", "商品");

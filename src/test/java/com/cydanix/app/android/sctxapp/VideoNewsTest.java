@@ -218,6 +218,20 @@ public class VideoNewsTest extends ShopTest {
     }
 
     @Test
+    public void newsSearchNextPageKeepsTheSearchedWord() {
+        NewsSearchActivity a = start(NewsSearchActivity.class, new Intent());
+        request("News/newssearchlist.html");
+        EditText key = a.findViewById(R.id.tv_hint);
+        key.setText("紫砂");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        request("News/newssearchlist.html");
+        key.setText("青花");
+        server.requests.clear();
+        a.onLoadMoreRequested();
+        assertEquals("紫砂", field("News/newssearchlist.html", "keyword"));
+    }
+
+    @Test
     public void messagesListRefetchOnResumeAndDetail() {
         loggedIn();
         ActivityController<MessageActivity> c = Robolectric.buildActivity(MessageActivity.class, new Intent()).setup();

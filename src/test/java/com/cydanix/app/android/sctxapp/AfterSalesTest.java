@@ -1,9 +1,11 @@
 package com.cydanix.app.android.sctxapp;
 
 import static com.cydanix.app.android.sctxapp.CartOrderTest.idle;
+import static com.cydanix.app.android.sctxapp.CartOrderTest.read;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.text;
 import static com.cydanix.app.android.sctxapp.OrderTest.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,6 +134,19 @@ public class AfterSalesTest extends ShopTest {
     }
 
     @Test
+    public void aReturnWithNoServiceTypeIsNotSent() {
+        loggedIn();
+        server.reply("Back/backapply.html", read("Back/backapply.json").replace("\"back_type\": \"2\"", "\"back_type\": null"));
+        RetrunGoodApplyBackActivity a = start(RetrunGoodApplyBackActivity.class, new Intent().putExtra("order_id", "3002"));
+        waitFor(() -> "168.00".equals(text(a, R.id.tv_returnamount)));
+        ((EditText) a.findViewById(R.id.ed_realname)).setText("瓶口有裂");
+        server.requests.clear();
+        a.findViewById(R.id.tv_apply).performClick();
+        assertEquals("请选择服务类型", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("Back/backapply.html"));
+    }
+
+    @Test
     public void afterSalesDetailListsItsMessageLog() {
         RetrunGoodDetialsActivity a = start(RetrunGoodDetialsActivity.class, new Intent());
         RecyclerView log = a.findViewById(R.id.ry_message_log);
@@ -226,6 +242,45 @@ public class AfterSalesTest extends ShopTest {
     }
 
     @Test
+    public void reviewPhotoTakenBesideAPickedOneUploadsOnlyThePhotos() throws IOException {
+        loggedIn();
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EvaluateActivity e = start(EvaluateActivity.class, new Intent().putExtra("record_id", "4001"));
+        RecyclerView photos = e.findViewById(R.id.ry_photo);
+        pickReviewPhoto(e, photos);
+        server.requests.clear();
+        e.mFilePath = picture(e, "vase.jpg").getPath();
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        e.startActivityForResult(camera, 9101);
+        shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertEquals(2, request("User/uploadpic.html").get("img_base64").split(",").length);
+    }
+
+    @Test
+    public void reviewLeavesOutADeletedPhoto() throws IOException {
+        loggedIn();
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EvaluateActivity e = start(EvaluateActivity.class, new Intent().putExtra("record_id", "4001"));
+        RecyclerView photos = e.findViewById(R.id.ry_photo);
+        pickReviewPhoto(e, photos);
+        row(photos, 0, R.id.iv_delete).performClick();
+        OrderTest.settled(e);
+        e.findViewById(R.id.tv_save).performClick();
+        assertEquals("", data("Evaluate/goodevaluate.html").optString("images"));
+    }
+
+    private static void pickReviewPhoto(EvaluateActivity e, RecyclerView photos) throws IOException {
+        frames(e, 100);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sheetItem("从相册选择");
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture(e, "cup.jpg"))));
+        shadowOf(e).receiveResult(started(e), Activity.RESULT_OK, picked);
+        request("User/uploadpic.html");
+        OrderTest.settled(e);
+    }
+
+    @Test
     public void goodsReviewsFilterByTabAndMyReviewsList() {
         loggedIn();
         EvaluateGoodActivity a = start(EvaluateGoodActivity.class, new Intent().putExtra("id", "1011").putExtra("type", 2));
@@ -261,7 +316,7 @@ public class AfterSalesTest extends ShopTest {
         ReciveGoodLstActivity a = start(ReciveGoodLstActivity.class, new Intent());
         RecyclerView gifts = a.findViewById(R.id.ry_good_gif);
         frames(a, 100);
-        assertEquals(12, gifts.getAdapter().getItemCount());
+        assertEquals(6, gifts.getAdapter().getItemCount());
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = started(a);
         assertEquals(ReciveGoodDetialsActivity.class.getName(), detail.getComponent().getClassName());

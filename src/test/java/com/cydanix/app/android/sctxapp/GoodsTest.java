@@ -2,6 +2,7 @@ package com.cydanix.app.android.sctxapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -135,6 +138,47 @@ public class GoodsTest extends ShopTest {
     }
 
     @Test
+    public void goodsWithoutAnalyticsDataIsAddedToCart() throws Exception {
+        loggedIn();
+        JSONObject reply = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/Goods/goodlst.json")), "UTF-8"));
+        reply.getJSONObject("data").getJSONArray("list").getJSONObject(0).remove("ym_array");
+        server.reply("Goods/goodlst.html", reply.toString());
+        GoodlstActivity a = start(GoodlstActivity.class, new Intent().putExtra("cat_id", "3"));
+        RecyclerView rows = a.findViewById(R.id.ty_goodlst);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 3);
+        frames(a, 100);
+        row(rows, 0, R.id.iv_addgood).performClick();
+        assertEquals("101", data("Cart/addcar.html").optString("goods_id"));
+    }
+
+    @Test
+    public void aClearedBrandIsNoLongerSent() {
+        GoodlstActivity a = start(GoodlstActivity.class, new Intent().putExtra("cat_id", "3"));
+        request("Goods/goodlst.html");
+        click(a, R.id.ll_searchkey);
+        server.reset();
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().putExtra("brand_id", "12").putExtra("filter_attr", "0"));
+        assertEquals("12", data("Goods/goodlst.html").optString("brand_id"));
+        click(a, R.id.ll_searchkey);
+        server.reset();
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().putExtra("brand_id", "").putExtra("filter_attr", "0"));
+        assertEquals("", data("Goods/goodlst.html").optString("brand_id"));
+    }
+
+    @Test
+    public void filterScreenTakesALoneDecimalPoint() throws Exception {
+        GoodsLstModel.DataBean.FilterBean fb = new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/Goods/goodlst.json")), "UTF-8"), GoodsLstModel.class).getData().getFilter();
+        Bundle b = new Bundle();
+        b.putSerializable("filter", fb);
+        SearchKeyActivity a = start(SearchKeyActivity.class, new Intent().putExtra("key", b));
+        ((TextView) a.findViewById(R.id.ed_mintext)).setText(".");
+        ((TextView) a.findViewById(R.id.ed_maxtext)).setText("200");
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(".", shadowOf(a).getResultIntent().getStringExtra("price_min"));
+    }
+
+    @Test
     public void goodsDetailsSpecCartBuyFavoriteAndService() {
         loggedIn();
         Intent in = new Intent().putExtra("id", "101").putExtra("umengsource", "商品列表页面").putExtra("umengmodel", "商品");
@@ -178,6 +222,45 @@ public class GoodsTest extends ShopTest {
         assertEquals(CallCusActivity.class.getName(), cus.getComponent().getClassName());
         assertEquals("101", cus.getStringExtra("id"));
         assertEquals("3", cus.getStringExtra("groupid"));
+    }
+
+    @Test
+    public void savedAddressAsksFreightForItsRegion() {
+        loggedIn();
+        S_GoodDetialsActivity a = start(S_GoodDetialsActivity.class, new Intent().putExtra("id", "101"));
+        request("Goods/change_location.html");
+        server.requests.clear();
+        click(a, R.id.ll_address);
+        request("Address/addresslist.html");
+        frames(a, 100);
+        click(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("shareDialogAddress")).getView().findViewById(R.id.ry_addresslst), 1);
+        assertEquals("110101", data("Goods/change_location.html").optString("region_code"));
+    }
+
+    @Test
+    public void failedDetailReplyClosesThePage() {
+        server.reply("Goods/goodsinfo.html", "{\"code\":-1,\"message\":\"商品已下架\",\"data\":null}");
+        S_GoodDetialsActivity a = start(S_GoodDetialsActivity.class, new Intent().putExtra("id", "101"));
+        request("Goods/goodsinfo.html");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void giftRowOpensTheTappedGift() throws Exception {
+        JSONObject info = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/Goods/goodsinfo.json")), "UTF-8"));
+        info.getJSONObject("data").put("gift_list", new JSONArray()
+                .put(new JSONObject().put("gift_goods_id", "102").put("sku_name", "茶杯"))
+                .put(new JSONObject().put("gift_goods_id", "103").put("sku_name", "杯垫")));
+        server.reply("Goods/goodsinfo.html", info.toString());
+        S_GoodDetialsActivity a = start(S_GoodDetialsActivity.class, new Intent().putExtra("id", "101"));
+        request("Goods/goodsinfo.html");
+        click(a, R.id.ll_bouns);
+        RecyclerView rows = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("shareDialogBouns")).getView().findViewById(R.id.ry_discount_lst);
+        frames(a, 100);
+        assertEquals("杯垫", ((TextView) row(rows, 2, R.id.tv_rule)).getText().toString());
+        row(rows, 2, R.id.all).performClick();
+        assertEquals("103", started(a).getStringExtra("id"));
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.cydanix.app.android.sctxapp.app.MyApplication;
 import com.cydanix.app.android.sctxapp.contants.HttpContants;
 import com.cydanix.app.android.sctxapp.model.GoodLstFilterModel;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,6 +136,26 @@ public class HomeTabsTest extends ShopTest {
     }
 
     @Test
+    public void homeTabShowsAShortNewUserList() throws Exception {
+        loggedIn();
+        JSONObject reply = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/Index/firstdata.json")), "UTF-8"));
+        for (int i = 5; i >= 2; i--) {
+            reply.getJSONObject("data").getJSONArray("newuser").remove(i);
+        }
+        server.reply("Index/firstdata.html", reply.toString());
+        MainActivity main = start(MainActivity.class, new Intent());
+        request("Index/firstdata.html");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.function_newpeople).getVisibility());
+        while (started(main) != null) {
+            // drops the permission request MainActivity makes at start
+        }
+        click(main.findViewById(R.id.iv_newpeople5));
+        assertNull(started(main));
+        click(main.findViewById(R.id.iv_newpeople1));
+        assertEquals("102", started(main).getStringExtra("id"));
+    }
+
+    @Test
     public void categoryTabShowsTreeAndOpensGoodsList() {
         MainActivity main = mainOnTab(R.id.order_ask);
         request("Index/category.html");
@@ -154,6 +175,17 @@ public class HomeTabsTest extends ShopTest {
         Intent list = started(main);
         assertEquals(GoodlstActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("3", ((GoodLstFilterModel.DataBean.ParamsBean) list.getSerializableExtra("filter")).getCat_id());
+    }
+
+    @Test
+    public void categoryTabWithNoCategoriesTakesABannerTap() {
+        server.reply("Index/category.html", "{\"code\": 0, \"message\": \"ok\", \"data\": {\"list\": []}}");
+        MainActivity main = mainOnTab(R.id.order_ask);
+        request("Index/category.html");
+        RecyclerView grid = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("fragmentshop").getView()
+                .findViewById(R.id.container);
+        click(item(grid, 0).findViewById(R.id.iv_typebanner));
+        assertNull(started(main));
     }
 
     @Test
@@ -224,7 +256,7 @@ public class HomeTabsTest extends ShopTest {
 
         MipushTestActivity bad = start(MipushTestActivity.class, new Intent().putExtra("body", "{}"));
         assertNull(started(bad));
-        assertFalse(bad.isFinishing());
+        assertTrue(bad.isFinishing());
     }
 
     @Test
@@ -254,7 +286,7 @@ public class HomeTabsTest extends ShopTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
         fromPage(() -> openPage.invoke(bridge, "12",
                 "{\"image\":\"\",\"title\":\"t\",\"content\":\"c\",\"url\":\"" + HttpContants.remai + "\",\"type\":1}"));
-        assertEquals(Arrays.asList("微信", "朋友圈", "新浪微博", "QQ", "QQ空间"), sharePlatforms(ShadowDialog.getLatestDialog()));
+        assertEquals(Arrays.asList("微信", "朋友圈", "微信收藏", "新浪微博", "QQ", "QQ空间"), sharePlatforms(ShadowDialog.getLatestDialog()));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://m.mall.example/login"));
         assertEquals(LoginActivity.class.getName(), started(web).getComponent().getClassName());
         fromPage(() -> openPage.invoke(bridge, "15", ""));
@@ -266,6 +298,18 @@ public class HomeTabsTest extends ShopTest {
         assertNotNull(shadowOf((WebView) pop.findViewById(R.id.webview)).getLastLoadedUrl());
         pop.findViewById(R.id.xx_close).performClick();
         assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void pageLinkToTheSearchWithoutAKeywordOpensTheGoodsList() {
+        start(MainActivity.class, new Intent());
+        request("Index/firstdata.html"); // a first reply leaves the session cookie the web screen hands on
+        WebViewActivity web = start(WebViewActivity.class, new Intent().putExtra("id", HttpContants.remai));
+        WebView view = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://m.mall.example/search.html"));
+        Intent list = started(web);
+        assertEquals(GoodlstActivity.class.getName(), list.getComponent().getClassName());
+        assertNull(list.getStringExtra("keyword"));
     }
 
     private interface PageCall {

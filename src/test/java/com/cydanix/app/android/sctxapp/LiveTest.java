@@ -78,6 +78,17 @@ public class LiveTest extends ShopTest {
     }
 
     @Test
+    public void newLiveTabAsksForTheNextPageAtTheListEnd() {
+        ContainerActivity a = start(ContainerActivity.class, new Intent().putExtra("type", "2"));
+        RecyclerView list = a.findViewById(R.id.ry_lst);
+        waitFor(() -> list.getAdapter().getItemCount() >= 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        waitFor(() -> server.requests.stream().anyMatch(r -> r.path.equals("Live/livelst.html")
+                && r.fields.get("data").contains("\"cur_page\":\"2\"")));
+    }
+
+    @Test
     public void portraitRoomActions() {
         loggedIn();
         LiveDetialsActivity a = start(LiveDetialsActivity.class, room("1", "1"));
@@ -231,6 +242,16 @@ public class LiveTest extends ShopTest {
         assertTrue(((TextView) share.findViewById(R.id.tv_shareurl)).getText().toString().endsWith("live_id=201&uid=7"));
         share.findViewById(R.id.tv_copy_btn).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scheduledLiveSharesWithoutTheDownloadedImage() {
+        LiveMeettingActivity a = start(LiveMeettingActivity.class, new Intent().putExtra("id", "201"));
+        waitFor(() -> text(a, R.id.tv_name).equals("王老师的直播间"));
+        click(a, R.id.iv_share_icon);
+        View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        share.findViewById(R.id.ll_wechat).performClick();
+        waitFor(() -> "分享失败:no Wechat client is present---40009".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static String detials(String type, String screen) {

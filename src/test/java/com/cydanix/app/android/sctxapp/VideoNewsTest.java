@@ -16,6 +16,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +75,24 @@ public class VideoNewsTest extends ShopTest {
         Intent tiktok = next(a);
         assertEquals(TikTokFragmentActivity.class.getName(), tiktok.getComponent().getClassName());
         assertEquals(2, tiktok.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void videoHomeRefreshOpensTheTappedVideo() {
+        ActivityController<VideoListActivity> c = Robolectric.buildActivity(VideoListActivity.class, new Intent()).setup();
+        VideoListActivity a = c.get();
+        RecyclerView videos = a.findViewById(R.id.ry_videos);
+        waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 3);
+        ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> videos.getLayoutManager() instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager);
+        server.reply("Video/videolst.html", "{\"code\":0,\"message\":\"ok\",\"data\":[{\"v_id\":\"503\",\"v_name\":\"紫砂壶的制作\"},{\"v_id\":\"501\",\"v_name\":\"瓷器拉坯\"}]}");
+        server.requests.clear();
+        c.pause().resume();
+        request("Video/videolst.html");
+        clickRow(videos, 0);
+        Intent tiktok = next(a);
+        ArrayList<VideoLstModel.DataBean> list = (ArrayList<VideoLstModel.DataBean>) tiktok.getSerializableExtra("data");
+        assertEquals(((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString(), list.get(tiktok.getIntExtra("index", -1)).getV_name());
     }
 
     @Test
@@ -148,6 +168,22 @@ public class VideoNewsTest extends ShopTest {
     }
 
     @Test
+    public void fullScreenFavouriteStaysAfterPauseAndResume() throws Exception {
+        loggedIn();
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/Video/videolst.json")), "UTF-8");
+        ArrayList<VideoLstModel.DataBean> list = new ArrayList<>(new Gson().fromJson(json, VideoLstModel.class).getData());
+        ActivityController<TikTokFragmentActivity> c = Robolectric.buildActivity(TikTokFragmentActivity.class,
+                new Intent().putExtra("data", list).putExtra("index", 0)).setup();
+        TikTokFragmentActivity a = c.get();
+        waitFor(() -> a.findViewById(R.id.tv_tik_name) != null && text(a, R.id.tv_tik_name).equals("瓷器拉坯"));
+        click(a, R.id.iv_fav);
+        request("Video/videolikelollection.html");
+        c.pause().resume();
+        ImageView fav = a.findViewById(R.id.iv_fav);
+        assertEquals(R.drawable.video_d_heart, shadowOf(fav.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void headlinesListTabsAndSearch() {
         HeadlinesActivity a = start(HeadlinesActivity.class, new Intent());
         request("News/newsindex.html");
@@ -179,6 +215,20 @@ public class VideoNewsTest extends ShopTest {
         waitFor(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() >= 2);
         clickRow(results, 1);
         assertTrue(next(a).getStringExtra("id").contains("article_id=304"));
+    }
+
+    @Test
+    public void newsSearchNextPageKeepsTheSearchedWord() {
+        NewsSearchActivity a = start(NewsSearchActivity.class, new Intent());
+        request("News/newssearchlist.html");
+        EditText key = a.findViewById(R.id.tv_hint);
+        key.setText("紫砂");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        request("News/newssearchlist.html");
+        key.setText("青花");
+        server.requests.clear();
+        a.onLoadMoreRequested();
+        assertEquals("紫砂", field("News/newssearchlist.html", "keyword"));
     }
 
     @Test

@@ -184,6 +184,9 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                 // cleared and refilled in place, never reassigned.
                 mrecommedlst.clear();
                 mrecommedlst.addAll(confirmCarModel.getData().getCart_info().getShop_goods_list());
+                if (ryGood.getAdapter() != null) {
+                    ryGood.getAdapter().notifyDataSetChanged();
+                }
                 List<ConfirmCarModel.DataBean.AddressListBean> addressListBeans = confirmCarModel.getData().getAddress_list();
 //                设置地址
                 if (addressListBeans != null && confirmCarModel.getData().getAddress_list().size() > 0) {
@@ -584,7 +587,7 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                         break;
                     default:
                         shop_bonus_id = data.getStringExtra("id");
-                        api.changeOrderinfo(confirmCarModel.getData().getCart_info().getShop_order().getShop_id(), boundid, null, 102);
+                        api.changeOrderinfo(confirmCarModel.getData().getCart_info().getShop_order().getShop_id(), shop_bonus_id, null, 102);
                         break;
                 }
                 break;
@@ -771,7 +774,7 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
             helper.setText(R.id.tv_name, item.getName());
             int sourceId = 0;
             // Icons are chosen by substring of the display name; a name with none of these words
-            // hides the selection indicator rather than the icon.
+            // hides the icon and keeps the selection indicator.
             if (item.getName().contains("微信")) {
                 sourceId = R.drawable.login_wechat;
             } else if (item.getName().contains("支付宝")) {
@@ -787,9 +790,9 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
                 helper.setText(R.id.tv_crash_more, "");
             }
             if (sourceId == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
                 helper.setImageResource(R.id.iv_icon, sourceId);
             }
             if (item.isSelected()) {

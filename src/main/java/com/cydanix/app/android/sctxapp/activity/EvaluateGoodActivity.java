@@ -292,6 +292,7 @@ public class EvaluateGoodActivity extends EqBaseActivity implements BaseQuickAda
                 // layout, and a mark of 0 adds none. A non-numeric mark is caught below, and no
                 // stars are drawn.
                 LinearLayout layout = helper.getView(R.id.iv_starts);
+                layout.removeAllViews();
                 if (Integer.parseInt(item.getDesc_mark()) == 0)
                     return;
                 if (layout.getChildCount() > 0)
@@ -372,5 +373,14 @@ public class EvaluateGoodActivity extends EqBaseActivity implements BaseQuickAda
         showwait();
         cur_page++;
         api.getGoodDetialsEvaluate(id, type, cur_page, 20, 1);
+    }
+
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (evaluateAdapter != null && evaluateAdapter.isLoading()) {
+            cur_page--;
+            evaluateAdapter.loadMoreFail();
+        }
     }
 }

@@ -138,6 +138,7 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
             try {
                 // 按描述评分添加星星图标
                 LinearLayout linearLayout = helper.getView(R.id.iv_starts);
+                linearLayout.removeAllViews();
                 if (Integer.parseInt(item.getDesc_mark()) == 0) {
                     return;
                 } else {
@@ -292,6 +293,15 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
 
         cur_page++;
         api.getmyevaluatelst(cur_page + "", type + "", 1);
+    }
+
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (evaluateAdapter != null && evaluateAdapter.isLoading()) {
+            cur_page--;
+            evaluateAdapter.loadMoreFail();
+        }
     }
 
     public class FileDownLoader implements ImageDownloader {

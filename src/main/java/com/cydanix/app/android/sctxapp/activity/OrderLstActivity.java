@@ -442,6 +442,15 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
         api.getOrderlst(order_status, cur_page + "", evaluate_status, keyName, 1);
     }
 
+    @Override
+    public void netFail(String path, Throwable e) {
+        super.netFail(path, e);
+        if (orderAdapter != null && orderAdapter.isLoading()) {
+            cur_page--;
+            orderAdapter.loadMoreFail();
+        }
+    }
+
     int confirmid = 0;
     PopupWindow popConfirmwindow;
     int cancelPos;
@@ -660,7 +669,7 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
             if("93".equals(item.getAct_type())){
                 TextView tv_title = helper.getView(R.id.tv_title);
                 tv_title.setVisibility(View.VISIBLE);
-                tv_title.setText("换购");
+                title = "换购";
             }
             helper.setText(R.id.tv_title, title);
             // The gift list is shown only when there is at least one gift.
@@ -947,8 +956,8 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
         @Override
         protected void convert(BaseViewHolder helper, OrderPaytypeModel.DataBean.PayListBean item) {
             helper.setText(R.id.tv_name, item.getName());
-            // i stays 0 when the name matches none of the three labels. Then iv_button is hidden
-            // and iv_icon is left as it is.
+            // i stays 0 when the name matches none of the three labels. Then iv_icon is hidden
+            // and iv_button stays.
             int i = 0;
             if (item.getName().contains("微信")) {
                 i = R.drawable.login_wechat;
@@ -958,9 +967,9 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
                 i = R.drawable.blance;
             }
             if (i == 0) {
-                helper.setGone(R.id.iv_button, false);
+                helper.setGone(R.id.iv_icon, false);
             } else {
-                helper.setGone(R.id.iv_button, true);
+                helper.setGone(R.id.iv_icon, true);
                 helper.setImageResource(R.id.iv_icon, i);
             }
             if (item.isSelect()) {

@@ -136,6 +136,10 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
         if (kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
         }
+        if (goodListAdapter != null && goodListAdapter.isLoading()) {
+            go--;
+            goodListAdapter.loadMoreFail();
+        }
 
     }
 
@@ -503,10 +507,11 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
             }
             try {
 
-                // Stock above 10 only hides the sold-out icon and leaves tv_secondname as it is. 0
+                // Stock above 10 hides the sold-out icon and clears tv_secondname. 0
                 // shows the shortage text with the icon, 1 shows the low-stock text, and any other
                 // value shows the count, e.g. "5个". An unparseable count changes nothing.
                 if (Integer.parseInt(item.getGoods_number()) > 10) {
+                    helper.setText(R.id.tv_secondname, "");
                     helper.setGone(R.id.iv_nogood, false);
 
                 } else if (Integer.parseInt(item.getGoods_number()) == 0) {
@@ -543,9 +548,11 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
                 }
                 GoodsLstModel.DataBean.ListBean data=lst.get(position);
 
+                if (data.getYm_array() != null) {
                 umengGoodEvent(data.getGoods_id(),data.getYm_array().getUM_Key_Item_Class1(), data.getYm_array().getUM_Key_Item_Class2(),
                         data.getYm_array().getUM_Key_Item_Class3(),data.getYm_array().getUM_Key_Item_Name_Class1(), data.getYm_array().getUM_Key_Item_Name_Class2(), data.getYm_array().getUM_Key_Item_Name_Class3(),
                         ""+data.getGoods_price(), data.getGoods_name(),"UM_Event_Item_Addcart");
+                }
                 api.addcar(data.getSku_id(), data.getGoods_id(), "1", null, null, null, 2);
                 AddCarAnimationUtils addCarAnimationUtils = new AddCarAnimationUtils();
                 addCarAnimationUtils.showAnimation(adapter.getViewByPosition( position, R.id.iv_good), view, ivCar, this);
@@ -623,15 +630,23 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
                     }
                     if (!isEmpty(data.getExtras().getString("price_min"))) {
                         price_min = data.getExtras().getString("price_min");
+                    } else {
+                        price_min = null;
                     }
                     if (!isEmpty(data.getExtras().getString("price_max"))) {
                         price_max = data.getExtras().getString("price_max");
+                    } else {
+                        price_max = null;
                     }
                     if (!filterStrIsEmpty(data.getExtras().getString("filter_attr"))) {
                         filter_attr = data.getExtras().getString("filter_attr");
+                    } else {
+                        filter_attr = null;
                     }
                     if (!isEmpty(data.getExtras().getString("brand_id"))) {
                         brand_id = data.getExtras().getString("brand_id");
+                    } else {
+                        brand_id = null;
                     }
                     // The filter options returned by the search-key screen replace the ones kept
                     // from the first response and are passed back the next time that screen opens.
@@ -648,9 +663,9 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
     }
 
     private boolean isEmpty(String content) {
-        // A value of "0" counts as empty here, just like null or "", so a filter result of "0"
-        // never overwrites the current value. For example, with is_free already "1", a returned
-        // "0" leaves it at "1".
+        // A value of "0" counts as empty here, just like null or "", so a returned "0" never
+        // overwrites an is_ flag, while it clears price, filter_attr and brand_id. For example,
+        // with is_free already "1", a returned "0" leaves it at "1".
         if ("".equals(content) || content == null || "0".equals(content)) {
             return true;
         } else {
@@ -660,7 +675,7 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
 
     private boolean filterStrIsEmpty(String content) {
         // Returns true only when every dash-separated part is "0". For example, "0-0-0" is empty
-        // and keeps the old filter_attr, while "0-5-0" is not and replaces it.
+        // and clears filter_attr, while "0-5-0" is not and replaces it.
         for (int i = 0; i < content.split("-").length; i++) {
             if (!"0".equals(content.split("-")[i])) {
                 return false;

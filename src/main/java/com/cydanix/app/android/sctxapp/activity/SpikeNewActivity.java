@@ -152,7 +152,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
         // way as the category grid.
         mLinearlayoutManager2.setScrollEnabled(false);
         ryGoodMore.setLayoutManager(mLinearlayoutManager2);
-        goodAdapterMore = new GoodAdapter1(R.layout.item_goodsha_new, strings);
+        goodAdapterMore = new GoodAdapter1(R.layout.item_goodsha_new, stringmore);
         goodAdapterMore.setOnItemClickListener(this);
         ryGoodMore.setAdapter(goodAdapterMore);
         titles = (CirclePageIndicator) findViewById(R.id.titles);
@@ -268,12 +268,14 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                 }
                 // indexTop must be a valid index in both lst and the category list, because the
                 // same position picks the slot and its categories.
-                lst.get(indexTop).setCheck(true);   //默认第一个被选中
+                if (indexTop < lst.size())
+                    lst.get(indexTop).setCheck(true);   //默认第一个被选中
                 spikeTypeAdapter.setNewData(lst);
 
                 //顶部标签分类
                 goodlst.clear();
-                goodlst.addAll(spikeLstTypeModel.getData().getCategory().get(indexTop));
+                if (indexTop < lst.size())
+                    goodlst.addAll(spikeLstTypeModel.getData().getCategory().get(indexTop));
                 SpikeLstTypeModel.DataBean.CategoryBean categoryBean = new SpikeLstTypeModel.DataBean.CategoryBean();
                 categoryBean.setCheck(true);
                 categoryBean.setCat_id("");
@@ -286,7 +288,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                 showwait();
                 // The main list is asked for by the selected slot's start time with no end time.
                 // The footer list below is asked for by category only.
-                api.getSpikegoodlst("" + spikeLstTypeModel.getData().getNav().get(indexTop).getStart_time(), null, goodlst.get(indexType).getCat_id(), "", 1);
+                if (indexTop < lst.size())
+                    api.getSpikegoodlst("" + spikeLstTypeModel.getData().getNav().get(indexTop).getStart_time(), null, goodlst.get(indexType).getCat_id(), "", 1);
                 api.getSpikegoodlst(null, null, goodlst.get(indexType).getCat_id(), "", 3);
                 break;
             case 1:     //下面的秒杀展示
@@ -351,7 +354,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                showBroadView(shareInfoModel.getData().getSp_wx_url(), shareInfoModel.getData().getSp_wx_img(), imageshare.getAbsolutePath(), shareInfoModel.getData().getSp_wx_description(), shareInfoModel.getData().getSp_wx_title(), "", shareInfoModel.getData().getSp_wx_path());
+                                showBroadView(shareInfoModel.getData().getSp_wx_url(), shareInfoModel.getData().getSp_wx_img(), imageshare == null ? "" : imageshare.getAbsolutePath(), shareInfoModel.getData().getSp_wx_description(), shareInfoModel.getData().getSp_wx_title(), "", shareInfoModel.getData().getSp_wx_path());
                             }
                         });
                     }
@@ -413,7 +416,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                         // Start, end and now are epoch seconds, multiplied by 1000 because
                         // countDown2Str takes milliseconds. Example: end_time is 90 s after now,
                         // so totalSeconds = 90000 and the label reads "00:00:01:30".
-                        totalSeconds = (Long.parseLong(imageIds.get(i).getEnd_time()) - nowSeconds) * 1000;
+                        totalSeconds = Math.max(0, (Long.parseLong(imageIds.get(i).getEnd_time()) - nowSeconds) * 1000);
                         imageIds.get(i).setShowtime("距本场结束：" + countDown2Str(totalSeconds));
                     } else {
                         totalSeconds = (Long.parseLong(imageIds.get(i).getStart_time()) - nowSeconds) * 1000;
@@ -459,8 +462,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                // If imageIds is empty when a tick fires, no further tick is queued, so autoplay
-                // does not start again by itself.
+                // If imageIds is empty when a tick fires, the pager is not moved, but the next
+                // tick is still queued.
                 if (imageIds.size() > 0) {
                     // Wraps to the first page without animation. With three items the order is 0,
                     // 1, 2, 0.
@@ -469,8 +472,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     } else {
                         vp.setCurrentItem(vp.getCurrentItem() + 1);
                     }
-                    myBannerHandler.sendEmptyMessageDelayed(0, 5000);
                 }
+                myBannerHandler.sendEmptyMessageDelayed(0, 5000);
             }
         }
     }
@@ -959,7 +962,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     .setText(R.id.tv_goodname, item.getGoods_name())
                     .setText(R.id.tv_cusmes, item.getGoods_subname());
             Glide.with(mContext).load(item.getGoods_image()).placeholder(R.drawable.default_good).error(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_good));
-            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }
@@ -979,7 +982,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     .setText(R.id.tv_goodname, item.getGoods_name());
             Glide.with(mContext).load(item.getGoods_image()).placeholder(R.drawable.default_good).error(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_good));
 
-            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (item.getGoods_number() == 0) {
                 helper.setText(R.id.tv_spike, "已售");
                 helper.setGone(R.id.iv_good_no, true);

@@ -144,8 +144,6 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
 
     @Override
     protected void onCreate(Bundle savedInstanceState, String startingLocation) {
-        // Keeps the saved state so httpSuccess can tell a restore after process death from a fresh
-        // start.
         api = new HttpAPI(this);
         this.savedInstanceState = savedInstanceState;
         progressDialog = new ProgressDialog(this);
@@ -180,12 +178,9 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         dismissKProgressHUD();
         try {
             JSONObject res = new JSONObject(result);
-            // The token is cleared only on a fresh start. A restored activity keeps it.
             if (res.getInt("code") == 30000) {  // token失效
-                if (savedInstanceState == null) {
-                    MyApplication.TOKEN = null;
-                    KeyValueSPUtils.putString(this, "token", null);
-                }
+                MyApplication.TOKEN = null;
+                KeyValueSPUtils.putString(this, "token", null);
             } else if (res.getInt("code") == -1 && !info.getUrl().contains("/app/live/live-auction")) {
                 ToastUtils.showShortToast(this, res.getString("message"));
             } else if (res.getInt("code") != 0 && res.getInt("code") != 50001 && !info.getUrl().contains("/app/live/live-auction")) {
@@ -553,6 +548,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         // values are stored for that path.
         sp_wx_username = wx_username;
         sp_wx_share_path = wx_path;
+        titlefriend = null;
 
         mShareBoard = new ShareBoard(this);
 
@@ -599,6 +595,10 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                if (file == null) {
+                    handler.sendMessage(handler.obtainMessage(0, "分享失败"));
+                    return;
                 }
 
                 ShareParams shareParams = new ShareParams();
@@ -681,6 +681,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         content = yoId;
         title = yoTitle;
         imgurl = yoImgUrl;
+        titlefriend = null;
 
         mShareBoard = new ShareBoard(this);
 
@@ -704,10 +705,12 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
             // Wechat with a blank username shares as a mini program from a background thread, then
             // returns. Every other case falls to the web share below.
             if (StringUtils.isBlank(sp_wx_username) && "Wechat".equals(platform)) {
-                if(url.contains("?")){
-                    url = url+"&parent_uid="+MyApplication.userid;
-                }else{
-                    url = url+"?parent_uid="+MyApplication.userid;
+                if(!url.contains("parent_uid=")){
+                    if(url.contains("?")){
+                        url = url+"&parent_uid="+MyApplication.userid;
+                    }else{
+                        url = url+"?parent_uid="+MyApplication.userid;
+                    }
                 }
                 final String finalUrl = url;
                 Thread thread = new Thread(new Runnable() {
@@ -722,6 +725,10 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                             e.printStackTrace();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                        }
+                        if (file == null) {
+                            handler.sendMessage(handler.obtainMessage(0, "分享失败"));
+                            return;
                         }
                         ShareParams shareParams = new ShareParams();
                         shareParams.setShareType(10);
@@ -751,30 +758,34 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                 shareParams.setTitle(title);
                 shareParams.setText(content);
 
-                if(url.contains("?")){
-                    url = url+"&parent_uid="+MyApplication.userid;
-                }else{
-                    url = url+"?parent_uid="+MyApplication.userid;
+                if(!url.contains("parent_uid=")){
+                    if(url.contains("?")){
+                        url = url+"&parent_uid="+MyApplication.userid;
+                    }else{
+                        url = url+"?parent_uid="+MyApplication.userid;
+                    }
                 }
                 final String finalUrl = url;
                 shareParams.setUrl(finalUrl);
-                // Cutting the title and content changes the shared fields themselves. Later clicks
-                // on the same board see the shortened text.
+                // Only this share gets the shortened title and content; the shared fields keep
+                // the full text for later clicks on the same board.
                 if ("QQ".equals(platform)) {   //QQ 截短标题和内容
                     // Titles longer than 10 characters keep only the first 9. A 12-character title
                     // becomes 9 characters, but one of exactly 10 stays whole.
-                    if(title.length() > 10){
-                        title = title.substring(0, 9);
+                    String qqTitle = title;
+                    if(qqTitle.length() > 10){
+                        qqTitle = qqTitle.substring(0, 9);
                     }
-                    shareParams.setTitle(title);
+                    shareParams.setTitle(qqTitle);
                     if (imgurl != null && !"".equals(imgurl)) {
                         shareParams.setImageUrl(imgurl);
                     }
                     // Content longer than 20 characters is cut to its first 20.
-                    if(content.length() > 20){
-                        content = content.substring(0, 20);
+                    String qqContent = content;
+                    if(qqContent.length() > 20){
+                        qqContent = qqContent.substring(0, 20);
                     }
-                    shareParams.setText(content);
+                    shareParams.setText(qqContent);
 
                 } else {
                     // QQ gets the image by URL. All other platforms get the local path, and only
@@ -784,7 +795,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
                     }
                 }
                 // WechatMoments uses the separate friend title when one was set. Only
-                // showBroadViewForGood sets it, and it is never cleared.
+                // showBroadViewForGood sets it; showBroadView and showBroadViewonlywechat clear it.
                 if ("WechatMoments".equals(platform) && titlefriend != null) {
                     shareParams.setTitle(titlefriend);
                 }

@@ -64,9 +64,8 @@ public class RoutUtils implements HttpListener {
      * WebViewActivity. url must not be null, because the first contains() call dereferences it.
      */
     public void interceptUrl(Context context, String url) {
-        if (url.contains("/goods-")) {
-            // +7 skips "/goods-", e.g. ".../goods-123.html" gives "123". Without ".html" indexOf
-            // returns -1 and substring throws StringIndexOutOfBoundsException.
+        if (url.contains("/goods-") && url.contains(".html")) {
+            // +7 skips "/goods-", e.g. ".../goods-123.html" gives "123".
             String id = url.substring(url.indexOf("/goods-") + 7, url.indexOf(".html"));
             L.e(id + "");
             Intent intent = new Intent(context, S_GoodDetialsActivity.class);
@@ -79,7 +78,7 @@ public class RoutUtils implements HttpListener {
                         url.contains("miaosha-ceshi.mall.example")) {
             context.startActivity(new Intent(context, SpikeNewActivity.class));
         } else if (url.contains("buy.mall.example")) {
-           if (url.contains("list")){
+           if (url.contains("/list-") && url.contains(".html")){
                 // +6 skips "/list-", e.g. ".../list-45.html" gives "45", which is appended to the
                 // detail URL after a "-".
                 String id = url.substring(url.indexOf("/list-") + 6, url.indexOf(".html"));
@@ -211,9 +210,11 @@ public class RoutUtils implements HttpListener {
             Uri testUri = Uri.parse(url);
             String keyword = testUri.getQueryParameter("keyword");
             try {
-                // keyword is null when the URL has no keyword parameter, and URLDecoder.decode
-                // then throws NullPointerException.
-                keyword= URLDecoder.decode(keyword, "UTF-8");
+                // keyword is null when the URL has no keyword parameter, and is then passed on
+                // without this decode.
+                if (keyword != null) {
+                    keyword= URLDecoder.decode(keyword, "UTF-8");
+                }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

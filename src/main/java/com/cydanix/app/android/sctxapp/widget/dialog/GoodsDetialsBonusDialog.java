@@ -85,8 +85,11 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
                 if (MyApplication.TOKEN == null) {
                     ((EqBaseActivity) getActivity()).startIntent(LoginActivity.class);
                 } else {
-                    // The claimed red_id is kept so httpSuccess can find the matching row. Only
-                    // one id is held, so a second tap before the reply replaces it.
+                    // The claimed red_id is kept so httpSuccess can find the matching row. A new
+                    // claim waits until the pending reply has arrived.
+                    if (redId != null) {
+                        return;
+                    }
                     redId = mData.getRed_id();
                     // Type 2 is the value httpSuccess checks to treat the reply as a coupon claim.
                     api.vipvoucherreceive(mData.getRed_id(), "1", 2);
@@ -248,17 +251,24 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
             helper.setOnClickListener(R.id.all, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Gift rows open the first gift_list entry when that list has items, otherwise
-                    // the order activity's first gift, whichever gift row was tapped.
-                    if (item.getText1().equals("赠品")) {
+                    // Gift rows open the tapped gift_list entry; the order-activity gift row opens
+                    // that activity's first gift.
+                    if ("赠品".equals(item.getText1())) {
                         Intent intent = new Intent(getContext(), S_GoodDetialsActivity.class);
-                        if (goodInfosModel.getData().getGift_list() != null && goodInfosModel.getData().getGift_list().size() != 0) {
-                            intent.putExtra("id", goodInfosModel.getData().getGift_list().get(0).getGift_goods_id());
+                        List<TwoStringModel> rows = DiscountAdapter.this.getData();
+                        int giftIndex = goodInfosModel.getData().getGift_list() == null ? -1 : goodInfosModel.getData().getGift_list().size() - 1;
+                        for (int i = rows.indexOf(item) + 1; i < rows.size(); i++) {
+                            if ("赠品".equals(rows.get(i).getText1())) {
+                                giftIndex--;
+                            }
+                        }
+                        if (giftIndex >= 0) {
+                            intent.putExtra("id", goodInfosModel.getData().getGift_list().get(giftIndex).getGift_goods_id());
                         } else {
                             intent.putExtra("id", goodInfosModel.getData().getOrder_activity().getGift_godos_list().get(0).get(0).getGoods_id());
                         }
                         startActivity(intent);
-                    }else if(item.getText1().equals("赠")){
+                    }else if("赠".equals(item.getText1())){
                         //赠品列表
                         Intent intent = new Intent(getActivity(), GoodlstActivity.class);
                         intent.putExtra("act_id", goodInfosModel.getData().getOrder_activity().getAct_id());
@@ -344,12 +354,12 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
             BaseObject<GoodInfosModel.DataBean.BonusListBean> info1 = (BaseObject<GoodInfosModel.DataBean.BonusListBean>) object;
             if (info1 != null) {
                 if (info1.getCode() == 0) {
-                    // On code 0, every row with the claimed red_id gets receive_count "1" and the
+                    // On code 0, every row with the claimed red_id gets lingqu_count + 1 and the
                     // server's remaining count, so convert re-evaluates its button state.
                     List<GoodInfosModel.DataBean.BonusListBean> data = couponAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getRed_id().equals(redId)) {
-                            data.get(i).setReceive_count("1");
+                            data.get(i).setLingqu_count(Integer.valueOf(data.get(i).getLingqu_count()) + 1 + "");
                             data.get(i).setSurplus_count(info1.getData().getSurplus_count());
                         }
                     }
@@ -359,17 +369,19 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
                 ToastUtils.showLongToast(getContext(), info1.getMessage());
                 couponAdapter.notifyDataSetChanged();
             }
-
+            redId = null;
         }
     }
 
     @Override
     public void gsonFail(String path, int type, Object failObj, HttpInfo info) {
-
+        if (type == 2) {
+            redId = null;
+        }
     }
 
     @Override
     public void netFail(String url, Throwable t) {
-
+        redId = null;
     }
 }

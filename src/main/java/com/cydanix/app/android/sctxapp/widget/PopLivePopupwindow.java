@@ -22,8 +22,8 @@ public class PopLivePopupwindow extends PopupWindow implements PopupWindow.OnDis
         super(context);
         mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_live_popupwindow, null);
-        tv_content = (TextView) view.findViewById(R.id.tv_content);
-        tv_btn = (TextView) view.findViewById(R.id.tv_btn);
+        tv_content = view.findViewById(R.id.tv_content);
+        tv_btn = view.findViewById(R.id.tv_btn);
 
         // Default button action only closes the popup; setBtnClickListener replaces it.
         tv_btn.setOnClickListener(new View.OnClickListener() {

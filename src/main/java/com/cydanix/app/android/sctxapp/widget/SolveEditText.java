@@ -26,7 +26,7 @@ public class SolveEditText {
     }
 
     private SolveEditText(Activity activity) {
-        FrameLayout content = (FrameLayout) activity
+        FrameLayout content = activity
                 .findViewById(android.R.id.content);
         // This expects setContentView to have run already, so that content has a child at index 0.
         mChildOfContent = content.getChildAt(0);

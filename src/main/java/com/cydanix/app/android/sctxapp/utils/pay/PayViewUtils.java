@@ -209,17 +209,17 @@ public class PayViewUtils implements HttpListener,
         this.blance = blance;
         this.orderno = orderno;
         View view = context.getLayoutInflater().inflate(R.layout.pop_pay_layout, null);
-        TextView btn_login = (TextView) view.findViewById(R.id.btn_login);
-        ImageView iv_xxx = (ImageView) view.findViewById(R.id.iv_xxx);
+        TextView btn_login = view.findViewById(R.id.btn_login);
+        ImageView iv_xxx = view.findViewById(R.id.iv_xxx);
         iv_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 paypopwindow.dismiss();
             }
         });
-        TextView tv_blance = (TextView) view.findViewById(R.id.tv_blance);
-        TextView tv_orderno = (TextView) view.findViewById(R.id.tv_orderno);
-        TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
+        TextView tv_blance = view.findViewById(R.id.tv_blance);
+        TextView tv_orderno = view.findViewById(R.id.tv_orderno);
+        TextView tv_price = view.findViewById(R.id.tv_price);
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -259,8 +259,8 @@ public class PayViewUtils implements HttpListener,
         tv_blance.setText(blance);
         tv_orderno.setText("订单编号：" + orderno);
         tv_price.setText("￥" + orderprice);
-        RecyclerView paylst = (RecyclerView) view.findViewById(R.id.paylst);
-        svBlance = (SwitchView) view.findViewById(R.id.sv_blance);
+        RecyclerView paylst = view.findViewById(R.id.paylst);
+        svBlance = view.findViewById(R.id.sv_blance);
         svBlance.setOnStateChangedListener(this);
         paylst.setLayoutManager(new LinearLayoutManager(context));
         // Preselects every entry whose name contains "支付宝". If several match, the last one's code
@@ -292,9 +292,9 @@ public class PayViewUtils implements HttpListener,
         // The password dialog dims the window again. Its own dismiss listener restores full alpha.
         popConfirmwindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popConfirmwindow1.setFocusable(true);
-        EditText ed_password = (EditText) view.findViewById(R.id.ed_password);
-        TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        EditText ed_password = view.findViewById(R.id.ed_password);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
+        TextView confirm = view.findViewById(R.id.tv_confirm);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

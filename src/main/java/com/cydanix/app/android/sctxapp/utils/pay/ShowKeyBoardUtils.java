@@ -30,9 +30,9 @@ public class ShowKeyBoardUtils {
     public static void initsoftBorad(Activity context, final ViewGroup rootview, final RetrunKeyBoardTextListener retrunKeyBoardTextListener){
         final LayoutInflater layoutInflater=context.getLayoutInflater();
         final View softborad = layoutInflater.inflate(R.layout.video_pop_softedit_layout, null);
-        final Button btn_send = (Button) softborad.findViewById(R.id.btn_send);
+        final Button btn_send = softborad.findViewById(R.id.btn_send);
 
-        final EditText ed_content = (EditText) softborad.findViewById(R.id.ed_content);
+        final EditText ed_content = softborad.findViewById(R.id.ed_content);
 
         SoftKeyBoardListener.setListener(context, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override

@@ -196,16 +196,16 @@ public class CommonHasDataDialog extends Dialog {
     }
 
     private void initView() {
-        tvLuckyNames = (TextView) findViewById(R.id.tv_names);
-        iv_good = (ImageView) findViewById(R.id.iv_good);
+        tvLuckyNames = findViewById(R.id.tv_names);
+        iv_good = findViewById(R.id.iv_good);
         re_lucky_viewers = findViewById(R.id.re_lucky_viewers);
-        tvBagGoodName = (TextView) findViewById(R.id.tv_goodname);
-        btnLuckyJoin = (TextView) findViewById(R.id.btn_join);
-        ivGetLuckyBag = (ImageView) findViewById(R.id.iv_get);
-        good_name_tv = (TextView) findViewById(R.id.good_name_tv);
-        good_name_num = (TextView) findViewById(R.id.good_name_num);
-        tvBagTitle = (TextView) findViewById(R.id.tv_title);
-        tvLuckyBagRule = (TextView) findViewById(R.id.tv_lucky_bag_rule);
+        tvBagGoodName = findViewById(R.id.tv_goodname);
+        btnLuckyJoin = findViewById(R.id.btn_join);
+        ivGetLuckyBag = findViewById(R.id.iv_get);
+        good_name_tv = findViewById(R.id.good_name_tv);
+        good_name_num = findViewById(R.id.good_name_num);
+        tvBagTitle = findViewById(R.id.tv_title);
+        tvLuckyBagRule = findViewById(R.id.tv_lucky_bag_rule);
         tvLuckyNames = findViewById(R.id.tv_names);
         btnLuckyJoin = findViewById(R.id.btn_join);
 

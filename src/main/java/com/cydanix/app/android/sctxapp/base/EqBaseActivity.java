@@ -588,7 +588,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
             public void run() {
                 File file = null;
                 try {
-                    file = (File) Glide.with(EqBaseActivity.this)
+                    file = Glide.with(EqBaseActivity.this)
                             .load(yoImgUrl)
                             .downloadOnly(500, 500).get();
                 } catch (ExecutionException e) {

@@ -42,7 +42,7 @@ public class PayLiveDepositView {
 
     private void showPayPop(final Activity mContext, String price, boolean show_blance, String usepassword, View anchor) {
 
-        LayoutInflater inflat = (LayoutInflater) mContext.getLayoutInflater();
+        LayoutInflater inflat = mContext.getLayoutInflater();
         View payView = inflat.inflate(R.layout.pop_live_pay_deposit, null);
         // The fourth argument makes the popup focusable, so a back press or an outside tap
         // dismisses it and the listener below restores the dim.
@@ -196,7 +196,7 @@ public class PayLiveDepositView {
     }
 
     private void openPayPasswordDialog(final Activity mContext, String sno, View anchor){
-        LayoutInflater inflate = (LayoutInflater) mContext.getLayoutInflater();
+        LayoutInflater inflate = mContext.getLayoutInflater();
         View payView1 = inflate.inflate(R.layout.pop_input_pwd, null);
         final PopupWindow popConfirmwindow1 = new PopupWindow(payView1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focus is needed so the password EditText can receive keyboard input.

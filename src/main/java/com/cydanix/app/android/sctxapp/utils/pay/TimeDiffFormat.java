@@ -7,7 +7,7 @@ public class TimeDiffFormat {
      */
     public static String getBeapartDate(long timer){
         int second=(int)timer;
-        int day = (int) (second / 60 / 60 /24);//天数
+        int day = second / 60 / 60 /24;//天数
         int daySecond = day * 24 * 60 * 60;//天数占总秒数
         int hour = (int) (timer-daySecond) / 3600;//小时数
         int hourSecond = hour * 60 * 60;//小时数占总秒数

@@ -438,7 +438,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // From API 24 a file URI handed to another app throws. The camera gets a FileProvider
         // content URI, whose authority must match the provider declared in the manifest.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoUri = FileProvider.getUriForFile(this,
                     this.getPackageName() + ".fileprovider",
                     new File(mFilePath));
@@ -461,7 +461,7 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         // The crop app needs a temporary read grant to open a content URI.
-        if (Build.VERSION.SDK_INT >= 24) {    //针对Android7.0，需要通过uri临时访问
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {    //针对Android7.0，需要通过uri临时访问
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.putExtra("crop", "true");

@@ -248,7 +248,7 @@ public abstract class EqBaseFragment extends BaseFragment implements HttpListene
 
 			// Needed from API 23 on. There the standard light-status-bar flag, not the MIUI extra
 			// flag, decides the icon color.
-			if (android.os.Build.VERSION.SDK_INT >= 23) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 				try {
 					if (dark) {
 						activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR|View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

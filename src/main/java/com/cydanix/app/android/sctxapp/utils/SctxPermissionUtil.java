@@ -30,11 +30,11 @@ public class SctxPermissionUtil {
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.CHANGE_NETWORK_STATE);
         //兼容Android 6.0 以上版本请求安装未知应用
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             list.add(Manifest.permission.REQUEST_INSTALL_PACKAGES);
         }
         // Android 11 获取使用该app的手机上的所有安装应用列表，得权限
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             list.add(Manifest.permission.QUERY_ALL_PACKAGES);
         }
         list.add(Manifest.permission.WRITE_SETTINGS);
@@ -45,7 +45,7 @@ public class SctxPermissionUtil {
         list.add(Manifest.permission.CHANGE_WIFI_STATE);
         list.add(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE);
         list.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             list.add(Manifest.permission.ACCESS_NOTIFICATION_POLICY);
         }
 

@@ -167,9 +167,7 @@ public abstract class BaseActivity extends FragmentActivity {
         try {
         if (conn.getResponseCode() == 200) {
             InputStream inStream = conn.getInputStream();
-            String str=readStream(inStream);
-
-            return str;
+            return readStream(inStream);
         }else{
             return null;
         }

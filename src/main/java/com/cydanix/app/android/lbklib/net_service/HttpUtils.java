@@ -453,8 +453,7 @@ public class HttpUtils {
     }
 
     public RequestBody getRequestBody(JSONObject jsonObject) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
     }
 
     /**

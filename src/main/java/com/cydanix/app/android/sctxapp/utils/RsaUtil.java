@@ -32,8 +32,7 @@ public class RsaUtil {
             byte [] decodedBytes=pubCipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
             // Base64 output is plain ASCII, so building the String with the platform default
             // charset gives the same result everywhere.
-            String decodedString =new String(Base64.encodeBase64(decodedBytes));
-            return  decodedString;
+            return new String(Base64.encodeBase64(decodedBytes));
         } catch (Exception e) {
             e.printStackTrace();
         }

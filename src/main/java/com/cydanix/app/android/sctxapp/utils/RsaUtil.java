@@ -29,10 +29,10 @@ public class RsaUtil {
             pubCipher.init(Cipher.ENCRYPT_MODE, pubKey);
             // The whole UTF-8 input goes through one doFinal call as a single RSA block, so text
             // longer than the key allows makes doFinal throw.
-            byte [] decodedBytes=pubCipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte [] encryptedBytes=pubCipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
             // Base64 output is plain ASCII, so building the String with the platform default
             // charset gives the same result everywhere.
-            return new String(Base64.encodeBase64(decodedBytes));
+            return new String(Base64.encodeBase64(encryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
         }

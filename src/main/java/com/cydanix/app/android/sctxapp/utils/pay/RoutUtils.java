@@ -556,7 +556,7 @@ public class RoutUtils implements HttpListener {
     }
 
     @Override
-    public void httpSuccess(String httpPath, int flag, Object obj, HttpInfo info) {
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
         // Flags: 0 is live details, 1 is a message toast, 3 is a list filter. Other flags are
         // ignored.
         switch (flag) {
@@ -627,7 +627,7 @@ public class RoutUtils implements HttpListener {
     }
 
     @Override
-    public void gsonFail(String httpPath, int flag, Object obj, HttpInfo info) {
+    public void gsonFail(String result, int flag, Object obj, HttpInfo info) {
 
     }
 

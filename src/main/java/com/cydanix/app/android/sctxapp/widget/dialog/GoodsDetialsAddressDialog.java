@@ -143,8 +143,8 @@ public class GoodsDetialsAddressDialog extends AllowingStateLossDialogment imple
     }
 
     @Override
-    public void httpSuccess(String method, int from, Object o, HttpInfo httpInfo) {
-        switch (from) {
+    public void httpSuccess(String result, int flag, Object o, HttpInfo httpInfo) {
+        switch (flag) {
             case 0:
                 AddressListModel model = (AddressListModel) o;
                 // addresslst is cleared and refilled in place, so the adapter keeps showing the
@@ -171,12 +171,12 @@ public class GoodsDetialsAddressDialog extends AllowingStateLossDialogment imple
      * Failures are ignored, and the list keeps its previous content.
      */
     @Override
-    public void gsonFail(String result, int from, Object obj, HttpInfo httpInfo) {
+    public void gsonFail(String result, int flag, Object obj, HttpInfo httpInfo) {
 
     }
 
     @Override
-    public void netFail(String outTime, Throwable throwable) {
+    public void netFail(String path, Throwable throwable) {
 
     }
 }

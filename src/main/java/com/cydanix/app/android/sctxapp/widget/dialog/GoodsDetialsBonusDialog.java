@@ -348,7 +348,7 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
 
 
     @Override
-    public void httpSuccess(String path, int type, Object object, HttpInfo info) {
+    public void httpSuccess(String result, int type, Object object, HttpInfo info) {
         // Type 2 is the coupon claim sent from the coupon list.
         if (type == 2) {//领券
             BaseObject<GoodInfosModel.DataBean.BonusListBean> info1 = (BaseObject<GoodInfosModel.DataBean.BonusListBean>) object;
@@ -374,7 +374,7 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
     }
 
     @Override
-    public void gsonFail(String path, int type, Object failObj, HttpInfo info) {
+    public void gsonFail(String result, int type, Object failObj, HttpInfo info) {
         if (type == 2) {
             redId = null;
         }

@@ -227,7 +227,7 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
     }
     CouponShopAdapter couponAdapter;
     @Override
-    public void httpSuccess(String path, int requestCode, Object object, HttpInfo info) {
+    public void httpSuccess(String result, int requestCode, Object object, HttpInfo info) {
         switch (requestCode){
             case 2:
                 // On code 0 the requested coupon gets lingqu_count + 1 and the
@@ -265,7 +265,7 @@ public class GoodsShopBonusDialog extends       AllowingStateLossDialogment     
      * Failures are ignored: no message is shown and the list stays as it was.
      */
     @Override
-    public void gsonFail(String path, int requestCode, Object object, HttpInfo info) {
+    public void gsonFail(String result, int requestCode, Object object, HttpInfo info) {
         if (requestCode == 2) {
             redId = null;
         }

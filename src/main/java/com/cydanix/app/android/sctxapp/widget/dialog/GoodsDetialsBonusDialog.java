@@ -134,7 +134,7 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
         try {
             if (goodInfosModel!= null&&goodInfosModel.getData() != null&&goodInfosModel.getData().getActivity()!=null) {
                 //促销
-                String actId = goodInfosModel.getData().getActivity().getAct_type();
+                String actType = goodInfosModel.getData().getActivity().getAct_type();
                 if (goodInfosModel.getData().getActivity().getPurchase_num() != null) {
                     // Example: purchase_num 2 and goods_number 5 give "每人限购2件，还剩5件".
                     actCount += "每人限购" + goodInfosModel.getData().getActivity().getPurchase_num() + "件，";
@@ -142,7 +142,7 @@ public class GoodsDetialsBonusDialog extends AllowingStateLossDialogment impleme
                 String actStockNumber = "还剩" + goodInfosModel.getData().getGoods_number() + "件";
                 twoStringModel = new TwoStringModel();
                 // Act types not listed here leave the row label unset.
-                switch (actId) {
+                switch (actType) {
                     case "86":
                         twoStringModel.setText1("新人专享");
                         break;

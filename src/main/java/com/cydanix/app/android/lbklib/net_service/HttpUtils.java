@@ -170,7 +170,7 @@ public class HttpUtils {
     }
 
 
-    public void post111(final String path, final JSONObject jsonObject, final int flag, final Class<?> cls) {
+    public void post(final String path, final JSONObject jsonObject, final int flag, final Class<?> cls) {
         L.e("httputils--post_request", path + ":" + jsonObject.toString());
         baseHttpService.postMethods(path, getRequestBody(jsonObject))
                 .subscribeOn(Schedulers.io())

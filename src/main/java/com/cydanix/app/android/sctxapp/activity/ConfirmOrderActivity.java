@@ -320,8 +320,8 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
         tvSendtype.setText(item.getTitle().toString());
     }
 
-    @OnClick({2131231418, 2131232493, 2131232012, 2131232395, 2131231580, 2131231372, 2131231574, 2131231400,
-            2131231369, 2131231417})
+    @OnClick({R.id.ll_couponlst_shop, R.id.tv_sendtype, R.id.sv_blance, R.id.tv_order_submit, R.id.ll_wechat, R.id.ll_ali, R.id.ll_unpion, R.id.ll_cash,
+            R.id.ll_addresslst, R.id.ll_couponlst})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_couponlst_shop:

@@ -35,7 +35,7 @@ public class CouponActivity extends EqBaseActivity implements BaseQuickAdapter.R
     private GoodAdapter goodadapter;
     @BindView(R.id.ib_back)
     ImageButton ibBack;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.iv_headmore)
     ImageView ivHeadmore;

@@ -135,7 +135,7 @@ public class CertificatioinActivity extends EqBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // picked from the gallery
-            case 9100:
+            case START_PHOTO:
                 L.e("" + photolst.size());
                 if (photolst.size() == 0) {
                     return;
@@ -168,7 +168,7 @@ public class CertificatioinActivity extends EqBaseActivity {
                 }
                 break;
             // taken with the camera into mFilePath
-            case 9101:
+            case START_CRAMER:
                 // A cancelled capture returns without RESULT_OK, so mFilePath is not read.
                 if (resultCode == RESULT_OK) {
                     pic2 = new File(mFilePath);

@@ -238,7 +238,7 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 9100:
+            case START_PHOTO:
                 L.e("" + photolst.size());
                 // Nothing was picked, so the list and the adapter stay untouched.
                 if (photolst.size() == 0) {
@@ -271,7 +271,7 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
                 }
                 picAdapter.setNewData(evaluate_photos);
                 break;
-            case 9101:
+            case START_CRAMER:
                 // 拍照回来
                 if (resultCode != RESULT_OK) {
                     break;

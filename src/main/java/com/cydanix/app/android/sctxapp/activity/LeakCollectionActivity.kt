@@ -470,7 +470,7 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
         when(requestCode){
             // Gallery result: only the first picked photo is cropped. The pick state is then
             // cleared so a later result cannot reuse it.
-            9100->{
+            START_PHOTO->{
 
                 if(photolst==null || photolst?.size==0)return
 
@@ -489,7 +489,7 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
                 bitmapforCramer=null
             }
             // Camera result: photoUri is cropped only when the capture succeeded.
-            9101->{
+            START_CRAMER->{
                 if(resultCode != RESULT_OK){
                     return
                 }

@@ -29,19 +29,19 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
    * These fields keep the views that got click listeners, so unbind can detach exactly those
    * seven.
    */
-  private View view2131231417;
+  private View tvOrderSubmitView;
 
-  private View view2131231580;
+  private View llAddresslstView;
 
-  private View view2131231372;
+  private View llCouponlstView;
 
-  private View view2131231400;
+  private View llWechatView;
 
-  private View view2131231574;
+  private View llAliView;
 
-  private View view2131231369;
+  private View llUnpionView;
 
-  private View view2131231395;
+  private View llCashView;
 
   public ConfirmIntegralOrderActivity_ViewBinding(ConfirmIntegralOrderActivity target) {
     // Uses the window's decor view as the search root, so the activity's layout must be set before
@@ -73,7 +73,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     // view id. A new clickable view needs both an entry here and a case there.
     view = Utils.findRequiredView(source, R.id.tv_order_submit, "field 'tvOrderSubmit' and method 'onViewClicked'");
     target.tvOrderSubmit = Utils.castView(view, R.id.tv_order_submit, "field 'tvOrderSubmit'", TextView.class);
-    view2131231417 = view;
+    tvOrderSubmitView = view;
     // DebouncingOnClickListener ignores a further click that arrives before the previous one has
     // been handled. A quick double tap on submit therefore sends one request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_addresslst, "field 'llAddresslst' and method 'onViewClicked'");
     target.llAddresslst = Utils.castView(view, R.id.ll_addresslst, "field 'llAddresslst'", LinearLayout.class);
-    view2131231580 = view;
+    llAddresslstView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_couponlst, "field 'llCouponlst' and method 'onViewClicked'");
     target.llCouponlst = Utils.castView(view, R.id.ll_couponlst, "field 'llCouponlst'", RelativeLayout.class);
-    view2131231372 = view;
+    llCouponlstView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     target.ivWechat = Utils.findRequiredViewAsType(source, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_wechat, "field 'llWechat' and method 'onViewClicked'");
     target.llWechat = Utils.castView(view, R.id.ll_wechat, "field 'llWechat'", LinearLayout.class);
-    view2131231400 = view;
+    llWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     target.ivAli = Utils.findRequiredViewAsType(source, R.id.iv_ali, "field 'ivAli'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_ali, "field 'llAli' and method 'onViewClicked'");
     target.llAli = Utils.castView(view, R.id.ll_ali, "field 'llAli'", LinearLayout.class);
-    view2131231574 = view;
+    llAliView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     target.ivUnpion = Utils.findRequiredViewAsType(source, R.id.iv_unpion, "field 'ivUnpion'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_unpion, "field 'llUnpion' and method 'onViewClicked'");
     target.llUnpion = Utils.castView(view, R.id.ll_unpion, "field 'llUnpion'", LinearLayout.class);
-    view2131231369 = view;
+    llUnpionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
     target.ivCash = Utils.findRequiredViewAsType(source, R.id.iv_cash, "field 'ivCash'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_cash, "field 'llCash' and method 'onViewClicked'");
     target.llCash = Utils.castView(view, R.id.ll_cash, "field 'llCash'", LinearLayout.class);
-    view2131231395 = view;
+    llCashView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -184,19 +184,19 @@ public class ConfirmIntegralOrderActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops the anonymous classes that capture target, so the views no
     // longer hold the activity.
-    view2131231417.setOnClickListener(null);
-    view2131231417 = null;
-    view2131231580.setOnClickListener(null);
-    view2131231580 = null;
-    view2131231372.setOnClickListener(null);
-    view2131231372 = null;
-    view2131231400.setOnClickListener(null);
-    view2131231400 = null;
-    view2131231574.setOnClickListener(null);
-    view2131231574 = null;
-    view2131231369.setOnClickListener(null);
-    view2131231369 = null;
-    view2131231395.setOnClickListener(null);
-    view2131231395 = null;
+    tvOrderSubmitView.setOnClickListener(null);
+    tvOrderSubmitView = null;
+    llAddresslstView.setOnClickListener(null);
+    llAddresslstView = null;
+    llCouponlstView.setOnClickListener(null);
+    llCouponlstView = null;
+    llWechatView.setOnClickListener(null);
+    llWechatView = null;
+    llAliView.setOnClickListener(null);
+    llAliView = null;
+    llUnpionView.setOnClickListener(null);
+    llUnpionView = null;
+    llCashView.setOnClickListener(null);
+    llCashView = null;
   }
 }

@@ -25,14 +25,14 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
      * Kept only so unbind() can detach the click listeners. Each is assigned once in the
      * constructor.
      */
-    private View view7f080224;
-    private View view7f080332;
-    private View view7f080344;
-    private View view7f0801df;
-    private View view7f080334;
-    private View view7f080330;
-    private View view7f080318;
-    private View view7f080363;
+    private View ivMessageView;
+    private View llSearchView;
+    private View llShowtypeView;
+    private View ivCarView;
+    private View llSearchkeyView;
+    private View llSalesView;
+    private View llPriceView;
+    private View llZongView;
 
     public GoodlstActivity_ViewBinding(GoodlstActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -51,7 +51,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         // type.
         view = Utils.findRequiredView(source, R.id.iv_message, "field 'ivMessage' and method 'onViewClicked'");
         target.ivMessage = Utils.castView(view, R.id.iv_message, "field 'ivMessage'", ImageView.class);
-        view7f080224 = view;
+        ivMessageView = view;
         // DebouncingOnClickListener drops a click that arrives while an earlier debounced click is
         // still pending on the main thread. A double tap therefore calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
         target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        view7f080332 = view;
+        llSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         target.tyGoodlst = Utils.findRequiredViewAsType(source, R.id.ty_goodlst, "field 'tyGoodlst'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.ll_showtype, "field 'llShowtype' and method 'onViewClicked'");
         target.llShowtype = Utils.castView(view, R.id.ll_showtype, "field 'llShowtype'", LinearLayout.class);
-        view7f080344 = view;
+        llShowtypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_car, "field 'ivCar' and method 'onViewClicked'");
         target.ivCar = Utils.castView(view, R.id.iv_car, "field 'ivCar'", ImageView.class);
-        view7f0801df = view;
+        ivCarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_searchkey, "field 'llSearchkey' and method 'onViewClicked'");
         target.llSearchkey = Utils.castView(view, R.id.ll_searchkey, "field 'llSearchkey'", LinearLayout.class);
-        view7f080334 = view;
+        llSearchkeyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_sales, "field 'llSales' and method 'onViewClicked'");
         target.llSales = Utils.castView(view, R.id.ll_sales, "field 'llSales'", LinearLayout.class);
-        view7f080330 = view;
+        llSalesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_price, "field 'llPrice' and method 'onViewClicked'");
         target.llPrice = Utils.castView(view, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
-        view7f080318 = view;
+        llPriceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
         target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_zong, "field 'llZong' and method 'onViewClicked'");
         target.llZong = Utils.castView(view, R.id.ll_zong, "field 'llZong'", LinearLayout.class);
-        view7f080363 = view;
+        llZongView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -176,21 +176,21 @@ public class GoodlstActivity_ViewBinding implements Unbinder {
 
         // Clearing the listeners releases the captured target, so a view that is still held no
         // longer calls into the activity.
-        view7f080224.setOnClickListener(null);
-        view7f080224 = null;
-        view7f080332.setOnClickListener(null);
-        view7f080332 = null;
-        view7f080344.setOnClickListener(null);
-        view7f080344 = null;
-        view7f0801df.setOnClickListener(null);
-        view7f0801df = null;
-        view7f080334.setOnClickListener(null);
-        view7f080334 = null;
-        view7f080330.setOnClickListener(null);
-        view7f080330 = null;
-        view7f080318.setOnClickListener(null);
-        view7f080318 = null;
-        view7f080363.setOnClickListener(null);
-        view7f080363 = null;
+        ivMessageView.setOnClickListener(null);
+        ivMessageView = null;
+        llSearchView.setOnClickListener(null);
+        llSearchView = null;
+        llShowtypeView.setOnClickListener(null);
+        llShowtypeView = null;
+        ivCarView.setOnClickListener(null);
+        ivCarView = null;
+        llSearchkeyView.setOnClickListener(null);
+        llSearchkeyView = null;
+        llSalesView.setOnClickListener(null);
+        llSalesView = null;
+        llPriceView.setOnClickListener(null);
+        llPriceView = null;
+        llZongView.setOnClickListener(null);
+        llZongView = null;
     }
 }

@@ -111,7 +111,7 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
         umengPageAnalysis("拼购首页","拼购");
         // Inflated without a parent; it is attached to the adapter as a header after each load.
         HeadView=  getLayoutInflater().inflate(R.layout.banner_pingou_banner, null);
-        banner = (Banner) HeadView.findViewById(R.id.banner);
+        banner = HeadView.findViewById(R.id.banner);
         //设置banner样式
         banner.setBannerStyle(6);
         //设置图片加载器

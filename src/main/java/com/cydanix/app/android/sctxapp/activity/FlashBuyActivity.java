@@ -1,6 +1,5 @@
 package com.cydanix.app.android.sctxapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -204,7 +203,7 @@ public class FlashBuyActivity extends EqBaseActivity implements BaseQuickAdapter
 
             // Inflated without a parent; it is attached by container.addView below.
             View view = getLayoutInflater().inflate(R.layout.item_flashbuy_img, null, false);
-            ImageView iv_img = (ImageView) view.findViewById(R.id.iv_img);
+            ImageView iv_img = view.findViewById(R.id.iv_img);
             iv_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -259,7 +258,7 @@ public class FlashBuyActivity extends EqBaseActivity implements BaseQuickAdapter
             if (item.getCount_down() < 60 * 60) {
                 helper.setText(R.id.tv_date, "剩余" + item.getCount_down() / (60) + "分");
             }
-            Glide.with(((Context) mContext)).load(item.getAct_img()).placeholder(R.drawable.default_banner).
+            Glide.with(mContext).load(item.getAct_img()).placeholder(R.drawable.default_banner).
                     error(R.drawable.default_banner).into(((ImageView) helper.getView(R.id.iv_good)));
         }
     }
@@ -282,7 +281,7 @@ public class FlashBuyActivity extends EqBaseActivity implements BaseQuickAdapter
             if (item.getCount_down() < 60 * 60) {
                 helper.setText(R.id.tv_date, "距开始" + item.getCount_down() / (60) + "分");
             }
-            Glide.with(((Context) mContext)).load(item.getAct_img()).placeholder(R.drawable.default_banner).
+            Glide.with(mContext).load(item.getAct_img()).placeholder(R.drawable.default_banner).
                     error(R.drawable.default_banner).into(((ImageView) helper.getView(R.id.iv_good)));
 
         }

@@ -313,7 +313,7 @@ public class LiveMeettingActivity extends EqBaseActivity {
         long mins_time = (defferenttime - 86400000 * days_time - hours_time * 3600000) / 60000;
         // The input is always a whole number of seconds, so the rounding never changes the value
         // here.
-        long sec_time = (long) Math.round((float) ((defferenttime
+        long sec_time = Math.round((float) ((defferenttime
                 - 86400000 * days_time - hours_time * 3600000 - mins_time * 60000) % 60000) / 1000);
         // Each part is padded to two digits. A count of 100 days or more prints as three digits.
         if (days_time < 10) {

@@ -108,7 +108,6 @@ class LeakCollectionActivity:EqBaseActivity(),BaseQuickAdapter.OnItemClickListen
                 if(x.attr_values!!.size>0){
                     strobj.put("attr_vid",JSONArray().put(x.select_proids))
                 }else{
-                    val ay =JSONArray()
                     strobj.put("attr_vid",x.select_proids)
                 }
                 arr.put(strobj)

@@ -162,13 +162,13 @@ public class AccountSafeActivity extends EqBaseActivity {
      * restored to 1.0 by the dismiss listener.
      */
     private void showConfirmPop() {
-        View pay_edit_earichest = getLayoutInflater().inflate(R.layout.pop_edit_suplesspwd, null);
-        popConfirmwindow = new PopupWindow(pay_edit_earichest, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_edit_suplesspwd, null);
+        popConfirmwindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView tvCancel = pay_edit_earichest.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = pay_edit_earichest.findViewById(R.id.tv_confirm);
-        TextView tvForget = pay_edit_earichest.findViewById(R.id.tv_forget);
-        ImageView ivxxx = pay_edit_earichest.findViewById(R.id.iv_xxx);
+        TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
+        TextView tvForget = contentView.findViewById(R.id.tv_forget);
+        ImageView ivxxx = contentView.findViewById(R.id.iv_xxx);
         ivxxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
     private List<Integer> testimages= new ArrayList<>();
     Banner banner;
     ArrayList<Video> typelst=new ArrayList<Video>();
-    ArrayList<GrounpIndexModel.DataBean.GrouponListBean> strings=new ArrayList<>();
+    ArrayList<GrounpIndexModel.DataBean.GrouponListBean> grouponList=new ArrayList<>();
     GoodAdapter goodAdapter;
     GrounpIndexModel grounpIndexModel;
 
@@ -72,9 +72,9 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
                 // Images are SlideListBean objects, which GlideImageLoader casts back to read the
                 // image URL.
                 banner.setImages(grounpIndexModel.getData().getSlide_list()).setImageLoader(new GlideImageLoader()).start();
-                strings.clear();
-                strings.addAll(grounpIndexModel.getData().getGroupon_list());
-                goodAdapter.setNewData(strings);
+                grouponList.clear();
+                grouponList.addAll(grounpIndexModel.getData().getGroupon_list());
+                goodAdapter.setNewData(grouponList);
                 if (HeadView.getParent() == null) {
                     goodAdapter.addHeaderView(HeadView);
                 }
@@ -149,7 +149,7 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
 
             }
         });
-        goodAdapter=new GoodAdapter(R.layout.item_goodpin,strings);
+        goodAdapter=new GoodAdapter(R.layout.item_goodpin,grouponList);
         goodAdapter.setOnItemChildClickListener(this);
         goodAdapter.setOnItemClickListener(this);
         ryGood.setLayoutManager(new LinearLayoutManager(this));
@@ -164,20 +164,20 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
                 L.e("曝光位置：" + exposePosition + "--------");
                 try {
                     for (int i = 0; i < exposePosition.size(); i++) {
-                        // Adapter positions count the banner header; strings starts after it.
+                        // Adapter positions count the banner header; grouponList starts after it.
                         exposePosition.set(i, exposePosition.get(i) - goodAdapter.getHeaderLayoutCount());
                         // Items without ym_array are not reported. The catch sits outside the
                         // loop, so one failing item ends reporting for the rest of that batch.
-                        if (exposePosition.get(i) >= 0 && strings.get(exposePosition.get(i)).getYm_array() != null) {
-                            umengGoodExposeEvent(strings.get(exposePosition.get(i)).getGoods_id(),
-                                    strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class1(),
-                                    strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class2(),
-                                    strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class3(),
-                                    strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Name_Class1(),
-                                    strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Name_Class2(),
-                                    strings.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Name_Class3(),
-                                    strings.get(exposePosition.get(i)).getGoods_price(),
-                                    strings.get(exposePosition.get(i)).getGoods_name(),"拼购详情","拼购");
+                        if (exposePosition.get(i) >= 0 && grouponList.get(exposePosition.get(i)).getYm_array() != null) {
+                            umengGoodExposeEvent(grouponList.get(exposePosition.get(i)).getGoods_id(),
+                                    grouponList.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class1(),
+                                    grouponList.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class2(),
+                                    grouponList.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Class3(),
+                                    grouponList.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Name_Class1(),
+                                    grouponList.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Name_Class2(),
+                                    grouponList.get(exposePosition.get(i)).getYm_array().getUM_Key_Item_Name_Class3(),
+                                    grouponList.get(exposePosition.get(i)).getGoods_price(),
+                                    grouponList.get(exposePosition.get(i)).getGoods_name(),"拼购详情","拼购");
                         }
                     }
                 }catch (Exception e){
@@ -238,7 +238,7 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Uses the same extras as the tv_count child click.
         Intent intent = new Intent(AssembleActivity.this, S_GoodDetialsActivity.class);
-        intent.putExtra("id", strings.get(position).getGoods_id());
+        intent.putExtra("id", grouponList.get(position).getGoods_id());
         intent.putExtra("umengsource","团购详情");
         intent.putExtra("umengmodel","团购");
         startActivity(intent);
@@ -247,7 +247,7 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(AssembleActivity.this, S_GoodDetialsActivity.class);
-        intent.putExtra("id", strings.get(position).getGoods_id());
+        intent.putExtra("id", grouponList.get(position).getGoods_id());
         intent.putExtra("umengsource","团购详情");
         intent.putExtra("umengmodel","团购");
         startActivity(intent);

@@ -102,8 +102,8 @@ public class AccountSafeActivity extends EqBaseActivity {
      * inflated decor view.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState, String checkid) {
-        super.onCreate(savedInstanceState, checkid);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_accountsafe);
         ButterKnife.bind(this);
     }

@@ -117,8 +117,8 @@ public class BandBlacepwdActivity extends EqBaseActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String savedInstanceState2) {
-        super.onCreate(savedInstanceState,savedInstanceState2);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState,tag);
         setContentView(R.layout.activity_bindblancepwdl);
         ButterKnife.bind(this);
     }

@@ -108,8 +108,8 @@ public class BandEmailActivity extends EqBaseActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String savedInstanceState2) {
-        super.onCreate(savedInstanceState,savedInstanceState2);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState,tag);
         setContentView(R.layout.activity_bindemail);
         ButterKnife.bind(this);
     }

@@ -125,8 +125,8 @@ public class BandPhoneActivity extends EqBaseActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String savedInstanceState2) {
-        super.onCreate(savedInstanceState,savedInstanceState2);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState,tag);
         setContentView(R.layout.activity_bindphone);
         ButterKnife.bind(this);
     }

@@ -135,8 +135,8 @@ public class ConfirmIntegralOrderActivity extends EqBaseActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String loginflag) {
-        super.onCreate(savedInstanceState, loginflag);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_confirm_integral_order);
         // Runs after setContentView because binding looks up the views in the window content.
         // Those views must already exist.

@@ -166,8 +166,8 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
     Double subprice = 0.00;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String callbackurl) {
-        super.onCreate(savedInstanceState, callbackurl);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_confirm_order);
         ButterKnife.bind(this);
     }

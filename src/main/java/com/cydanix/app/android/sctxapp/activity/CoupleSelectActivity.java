@@ -55,8 +55,8 @@ public class CoupleSelectActivity extends EqBaseActivity implements BaseQuickAda
     @BindView(R.id.ry_shopcouplst)
     RecyclerView ryShopcouplst;
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_couplst_select);
         ButterKnife.bind(this);
     }

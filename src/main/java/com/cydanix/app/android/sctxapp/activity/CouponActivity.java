@@ -63,8 +63,8 @@ public class CouponActivity extends EqBaseActivity implements BaseQuickAdapter.R
     RelativeLayout rlEmpty;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_couplst);
         ButterKnife.bind(this);
     }

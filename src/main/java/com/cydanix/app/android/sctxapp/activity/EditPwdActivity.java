@@ -61,8 +61,8 @@ public class EditPwdActivity extends EqBaseActivity {
      * 设置布局并绑定控件
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState, String className) {
-        super.onCreate(savedInstanceState, className);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         // The bound ids must exist in this shared activity_forgetpwd layout, or binding fails.
         setContentView(R.layout.activity_forgetpwd);
         ButterKnife.bind(this);

@@ -183,8 +183,8 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
 
     EvaluateFirstModel.DataBean.ListBean.YmArrayBean ymArrayBean;
     @Override
-    protected void onCreate(Bundle savedInstanceState, String action) {
-        super.onCreate(savedInstanceState, action);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_evaluate);
         ButterKnife.bind(this);
     }

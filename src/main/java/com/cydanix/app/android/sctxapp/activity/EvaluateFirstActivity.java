@@ -139,8 +139,8 @@ public class EvaluateFirstActivity extends EqBaseActivity implements BaseQuickAd
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String push_type) {
-        super.onCreate(savedInstanceState, push_type);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_evaluate_first);
         // Must run after setContentView, since the bound views only exist once the layout is
         // inflated.

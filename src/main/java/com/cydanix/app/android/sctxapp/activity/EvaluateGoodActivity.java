@@ -88,8 +88,8 @@ public class EvaluateGoodActivity extends EqBaseActivity implements BaseQuickAda
     int cur_page = 1;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String extra) {
-        super.onCreate(savedInstanceState, extra);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_myevaluatelst);
         ButterKnife.bind(this);
     }

@@ -228,8 +228,8 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
     int type = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String className) {
-        super.onCreate(savedInstanceState, className);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_myevaluatelst);
         ButterKnife.bind(this);
     }

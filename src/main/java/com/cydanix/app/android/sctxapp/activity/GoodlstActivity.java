@@ -107,8 +107,8 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
     GoodsLstModel.DataBean.FilterBean filterBean;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_goodlist);
         ButterKnife.bind(this);
         this.kProgressHUD = KProgressHUD.create(this);

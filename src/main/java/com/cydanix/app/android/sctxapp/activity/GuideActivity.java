@@ -33,8 +33,8 @@ public class GuideActivity extends EqBaseActivity {
     List<Integer> urlst= new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, @Nullable String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, @Nullable String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_guide);
         ButterKnife.bind(this);
     }

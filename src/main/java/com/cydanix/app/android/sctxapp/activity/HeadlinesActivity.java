@@ -64,8 +64,8 @@ public class HeadlinesActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, @Nullable String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, @Nullable String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_headlines);
         ButterKnife.bind(this);
     }

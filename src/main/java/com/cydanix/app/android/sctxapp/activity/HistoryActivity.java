@@ -112,8 +112,8 @@ public class HistoryActivity extends EqBaseActivity implements BaseQuickAdapter.
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, @Nullable String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, @Nullable String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_myfavoritelst);
         ButterKnife.bind(this);
     }

@@ -152,8 +152,8 @@ public class IntegralActivity extends EqBaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String packconfig) {
-        super.onCreate(savedInstanceState, packconfig);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_integral);
         ButterKnife.bind(this);
     }

@@ -113,8 +113,8 @@ public class IntegralDetialsActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String packconfig) {
-        super.onCreate(savedInstanceState, packconfig);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.intagel_orderdetials);
         ButterKnife.bind(this);
     }

@@ -86,8 +86,8 @@ public class LiveMeettingActivity extends EqBaseActivity {
     File imageshare;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_live_meeting);
         ButterKnife.bind(this);
 

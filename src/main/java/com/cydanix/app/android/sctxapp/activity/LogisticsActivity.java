@@ -106,8 +106,8 @@ public class LogisticsActivity extends EqBaseActivity  implements BaseQuickAdapt
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String loadingMsg) {
-        super.onCreate(savedInstanceState, loadingMsg);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.logistics_activity);
         ButterKnife.bind(this);
     }

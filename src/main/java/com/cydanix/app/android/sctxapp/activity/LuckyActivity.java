@@ -40,8 +40,8 @@ public class LuckyActivity extends EqBaseActivity implements BaseQuickAdapter.On
     LuckyAdapter luckyAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String loadingMsg) {
-        super.onCreate(savedInstanceState, loadingMsg);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.lucky_activity);
         ButterKnife.bind(this);
     }

@@ -65,8 +65,8 @@ public class BandEmailActivity extends EqBaseActivity {
     String phone;
 
     @Override
-    public void httpSuccess(String requestUrl, int tag, Object object, HttpInfo info) {
-        super.httpSuccess(requestUrl, tag, object, info);
+    public void httpSuccess(String result, int tag, Object object, HttpInfo info) {
+        super.httpSuccess(result, tag, object, info);
         switch (tag) {
             case 0://获取验证码
                 BaseObject baseObject = (BaseObject) object;

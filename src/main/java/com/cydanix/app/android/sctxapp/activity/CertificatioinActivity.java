@@ -200,8 +200,8 @@ public class CertificatioinActivity extends EqBaseActivity {
     }
 
     @Override
-    public void httpSuccess(String mark, int flag, Object obj, HttpInfo info) {
-        super.httpSuccess(mark, flag, obj, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
         switch (flag) {
             case 0:
                 UploadPicModel uploadPicModel = (UploadPicModel) obj;

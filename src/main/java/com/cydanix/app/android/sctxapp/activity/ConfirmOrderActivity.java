@@ -414,8 +414,8 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
     }
 
     @Override
-    public void httpSuccess(String code, int id, Object obj, HttpInfo httpInfo) {
-        super.httpSuccess(code, id, obj, httpInfo);
+    public void httpSuccess(String result, int id, Object obj, HttpInfo httpInfo) {
+        super.httpSuccess(result, id, obj, httpInfo);
         switch (id) {
             case 100:
                 OrderInfoGoodModel orderInfoGoodModel = (OrderInfoGoodModel) obj;

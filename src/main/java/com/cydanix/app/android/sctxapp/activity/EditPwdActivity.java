@@ -126,8 +126,8 @@ public class EditPwdActivity extends EqBaseActivity {
     }
 
     @Override
-    public void httpSuccess(String url, int tag, Object data, HttpInfo info) {
-        super.httpSuccess(url, tag, data, info);
+    public void httpSuccess(String result, int tag, Object data, HttpInfo info) {
+        super.httpSuccess(result, tag, data, info);
         // Only a code of 0 is handled in either branch; any other code shows nothing here.
         switch (tag) {
             case 1:

@@ -128,11 +128,11 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
     List<File> files = new ArrayList<>();
 
     @Override
-    public void httpSuccess(String action, int tag, Object result, HttpInfo info) {
-        super.httpSuccess(action, tag, result, info);
+    public void httpSuccess(String result, int tag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, tag, obj, info);
         switch (tag) {
             case 0:
-                UploadPicModel uploadPicModel = (UploadPicModel) result;
+                UploadPicModel uploadPicModel = (UploadPicModel) obj;
                 // Rebuilt from scratch on each upload response, because each upload sends the full
                 // photo set. URLs are joined with commas and no trailing one, so [a, b] gives
                 // "a,b" and empty data gives "".
@@ -147,7 +147,7 @@ public class EvaluateActivity extends EqBaseActivity implements BaseQuickAdapter
 
                 break;
             case 1:
-                BaseObject baseObject = (BaseObject) result;
+                BaseObject baseObject = (BaseObject) obj;
                 // Analytics, the toast and closing the screen happen only when the code is 0. Any
                 // other code leaves the user on the form.
                 if (baseObject.getCode() == 0) {

@@ -85,12 +85,12 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
     int cur_page = 1;
 
     @Override
-    public void httpSuccess(String jsonString, int whatNum, Object date, HttpInfo info) {
-        super.httpSuccess(jsonString, whatNum, date, info);
+    public void httpSuccess(String jsonString, int whatNum, Object obj, HttpInfo info) {
+        super.httpSuccess(jsonString, whatNum, obj, info);
         switch (whatNum) {
             case 0: {
                 lst.clear();
-                EveluateMyLstModel allOrderRecordModel = (EveluateMyLstModel) date;
+                EveluateMyLstModel allOrderRecordModel = (EveluateMyLstModel) obj;
                 lst.addAll(allOrderRecordModel.getData().getList());
                 if (lst.size() == 0) {
                     rlEmpty.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
                 break;
             }
             case 1: {
-                EveluateMyLstModel allOrderRecordModel = (EveluateMyLstModel) date;
+                EveluateMyLstModel allOrderRecordModel = (EveluateMyLstModel) obj;
                 if (cur_page > allOrderRecordModel.getData().getPage().getPage_count()) {
                     evaluateAdapter.loadMoreEnd();
                 } else {

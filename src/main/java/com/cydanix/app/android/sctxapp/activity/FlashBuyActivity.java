@@ -78,10 +78,10 @@ public class FlashBuyActivity extends EqBaseActivity implements BaseQuickAdapter
     GoodAdapter1 goodAdapter1;
 
     @Override
-    public void httpSuccess(String data, int TAG, Object objbean, HttpInfo info) {
-        super.httpSuccess(data, TAG, objbean, info);
+    public void httpSuccess(String data, int flag, Object objbean, HttpInfo info) {
+        super.httpSuccess(data, flag, objbean, info);
         // 0 is the tag passed in getdata(), so this branch handles the flash-buy index response.
-        if (TAG == 0) {
+        if (flag == 0) {
             flashBuyIndexModel = (FlashBuyIndexModel) objbean;
             // Lists are cleared and refilled in place, so the adapters built in initialize() keep
             // the same list instances.

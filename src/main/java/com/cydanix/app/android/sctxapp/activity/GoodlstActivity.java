@@ -116,8 +116,8 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
 
 
     @Override
-    public void gsonFail(String path, int flag, Object t, HttpInfo info) {
-        super.gsonFail(path, flag, t, info);
+    public void gsonFail(String result, int flag, Object t, HttpInfo info) {
+        super.gsonFail(result, flag, t, info);
         // Failures must dismiss the progress HUD that getdata showed, or it would stay on screen.
         if (kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
@@ -137,8 +137,8 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
     }
 
     @Override
-    public void httpSuccess(String path, int flag, Object object, HttpInfo info) {
-        super.httpSuccess(path, flag, object, info);
+    public void httpSuccess(String result, int flag, Object object, HttpInfo info) {
+        super.httpSuccess(result, flag, object, info);
         switch (flag) {
             // added to cart
             case 2:
@@ -228,7 +228,7 @@ public class GoodlstActivity extends EqBaseActivity implements BaseQuickAdapter.
 
                 break;
         }
-        L.e(path);
+        L.e(result);
     }
 
 

@@ -94,9 +94,9 @@ public class LiveMeettingActivity extends EqBaseActivity {
     }
 
     @Override
-    public void httpSuccess(String data, int StatusCode, Object obj, HttpInfo info) {
-        super.httpSuccess(data, StatusCode, obj, info);
-        switch (StatusCode) {
+    public void httpSuccess(String data, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(data, flag, obj, info);
+        switch (flag) {
             case 0:
                 liveDetialsModel = (LiveDetialsModel) obj;
                 // A selected button means the live can still be reserved. onViewClicked ignores

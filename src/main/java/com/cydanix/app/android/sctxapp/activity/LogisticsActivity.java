@@ -72,9 +72,9 @@ public class LogisticsActivity extends EqBaseActivity  implements BaseQuickAdapt
      * part of the data is present.
      */
     @Override
-    public void httpSuccess(String url, int code, Object obj, HttpInfo info) {
-        super.httpSuccess(url, code, obj, info);
-        switch (code) {
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
+        switch (flag) {
             case 0:
                 LogisticsModel logisticsModel = (LogisticsModel) obj;
                 if (logisticsModel.getCode() != 0) {

@@ -110,9 +110,9 @@ public class LuckyRedPackActivity extends EqBaseActivity implements BaseQuickAda
     }
 
     @Override
-    public void httpSuccess(String method, int statusCode, Object t, HttpInfo info) {
-        super.httpSuccess(method, statusCode, t, info);
-        switch (statusCode){
+    public void httpSuccess(String result, int flag, Object t, HttpInfo info) {
+        super.httpSuccess(result, flag, t, info);
+        switch (flag){
             case 0:
                 GetRedPackModel getRedPackModel = (GetRedPackModel) t;
                 if(getRedPackModel!=null){

@@ -107,7 +107,7 @@ public class ConfirmIntegralOrderActivity extends EqBaseActivity {
      * Backing list of goodAdapter. It is cleared and refilled in place, so the adapter always
      * holds this same instance.
      */
-    ArrayList<IntegalSubmitModel.DataBean.CartInfoBean.GoodsListBean> mrecommedlst = new ArrayList<>();
+    ArrayList<IntegalSubmitModel.DataBean.CartInfoBean.GoodsListBean> goodlst = new ArrayList<>();
     GoodAdapter goodAdapter;
     String sid;
     String addressid;
@@ -150,7 +150,7 @@ public class ConfirmIntegralOrderActivity extends EqBaseActivity {
         tvHead.setText("确认订单");
         // The order id is sent with every request on this screen: load, address and submit.
         sid = getIntent().getStringExtra("id");
-        goodAdapter = new GoodAdapter(R.layout.item_confirm_good, mrecommedlst);
+        goodAdapter = new GoodAdapter(R.layout.item_confirm_good, goodlst);
         ScrollLinearLayoutManager scrollLinearLayoutManager = new ScrollLinearLayoutManager(this);
         scrollLinearLayoutManager.setScrollEnabled(false);
         ryGood.setLayoutManager(scrollLinearLayoutManager);
@@ -260,9 +260,9 @@ public class ConfirmIntegralOrderActivity extends EqBaseActivity {
                 }
                 tvAllprice.setText("积分"+integalSubmitModel.getData().getCart_info().getOrder().getOrder_points());
                 // Refilling the same list keeps the reference the adapter was built with.
-                mrecommedlst.clear();
-                mrecommedlst.addAll(integalSubmitModel.getData().getCart_info().getGoods_list());
-                goodAdapter.setNewData(mrecommedlst);
+                goodlst.clear();
+                goodlst.addAll(integalSubmitModel.getData().getCart_info().getGoods_list());
+                goodAdapter.setNewData(goodlst);
                 break;
             case 1:
                 SubmitOrderModel model1 = (SubmitOrderModel) model;

@@ -140,7 +140,7 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
     @BindView(R.id.tv_noaddress)
     TextView tvNoaddress;
 
-    ArrayList<ConfirmCarModel.DataBean.CartInfoBean.ShopGoodsListBean> mrecommedlst = new ArrayList<>();
+    ArrayList<ConfirmCarModel.DataBean.CartInfoBean.ShopGoodsListBean> goodlst = new ArrayList<>();
     ConfirmCarModel confirmCarModel;
     String addressid, car_ids, boundid, shop_bonus_id, shopcoupname, live_order_id;
     //        支付密码
@@ -182,8 +182,8 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
             {
                 // The goods adapter was created around this same list instance, so it must be
                 // cleared and refilled in place, never reassigned.
-                mrecommedlst.clear();
-                mrecommedlst.addAll(confirmCarModel.getData().getCart_info().getShop_goods_list());
+                goodlst.clear();
+                goodlst.addAll(confirmCarModel.getData().getCart_info().getShop_goods_list());
                 if (ryGood.getAdapter() != null) {
                     ryGood.getAdapter().notifyDataSetChanged();
                 }
@@ -305,7 +305,7 @@ public class ConfirmOrderActivity extends EqBaseActivity implements PayPasswordV
         confirmCarModel = (ConfirmCarModel) intent.getSerializableExtra("info");
         setOrderData(confirmCarModel);
         svBlance.setOnStateChangedListener(this);
-        GoodAdapter goodAdapter = new GoodAdapter(R.layout.item_confirm_good, mrecommedlst);
+        GoodAdapter goodAdapter = new GoodAdapter(R.layout.item_confirm_good, goodlst);
         ScrollLinearLayoutManager scrollLinearLayoutManager = new ScrollLinearLayoutManager(this);
         // The goods list does not scroll by itself.
         scrollLinearLayoutManager.setScrollEnabled(false);

@@ -90,8 +90,8 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
         switch (whatNum) {
             case 0: {
                 lst.clear();
-                EveluateMyLstModel allOrderRecordModel = (EveluateMyLstModel) obj;
-                lst.addAll(allOrderRecordModel.getData().getList());
+                EveluateMyLstModel myLstModel = (EveluateMyLstModel) obj;
+                lst.addAll(myLstModel.getData().getList());
                 if (lst.size() == 0) {
                     rlEmpty.setVisibility(View.VISIBLE);
                 } else {
@@ -101,11 +101,11 @@ public class EvaluateMyLstActivity extends EqBaseActivity implements BaseQuickAd
                 break;
             }
             case 1: {
-                EveluateMyLstModel allOrderRecordModel = (EveluateMyLstModel) obj;
-                if (cur_page > allOrderRecordModel.getData().getPage().getPage_count()) {
+                EveluateMyLstModel myLstModel = (EveluateMyLstModel) obj;
+                if (cur_page > myLstModel.getData().getPage().getPage_count()) {
                     evaluateAdapter.loadMoreEnd();
                 } else {
-                    lst.addAll(allOrderRecordModel.getData().getList());
+                    lst.addAll(myLstModel.getData().getList());
                     evaluateAdapter.setNewData(lst);
                 }
                 break;

@@ -73,10 +73,10 @@ public class AdvertisingActivity extends EqBaseActivity {
                 }else {
                     tvJump.setText("跳过"+i+"S");
                     i--;
-                    Message dd=obtainMessage();
-                    dd.obj=i;
-                    dd.what=0;
-                    sendMessageDelayed(dd,1000);
+                    Message next=obtainMessage();
+                    next.obj=i;
+                    next.what=0;
+                    sendMessageDelayed(next,1000);
                 }
             }
         }
@@ -84,10 +84,10 @@ public class AdvertisingActivity extends EqBaseActivity {
 
 
     private void startCountDown(){
-        Message dds=handler.obtainMessage();
-        dds.what=0;
-        dds.obj=4;
-        handler.sendMessage(dds);
+        Message msg=handler.obtainMessage();
+        msg.what=0;
+        msg.obj=4;
+        handler.sendMessage(msg);
     }
 
 

@@ -43,7 +43,7 @@ public class MemberChangeActivity extends EqBaseActivity implements BaseQuickAda
      * Unlike the R constants around it, this literal id is not updated when resources are
      * regenerated.
      */
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.iv_headmore)
     ImageView ivHeadmore;

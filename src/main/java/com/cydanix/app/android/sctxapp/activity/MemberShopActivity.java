@@ -36,7 +36,7 @@ import java.util.List;
 public class MemberShopActivity  extends EqBaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.ib_back)
     ImageButton ibBack;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.tv_save)
     TextView tvSave;

@@ -40,7 +40,7 @@ public class MessageActivity extends EqBaseActivity implements  BaseQuickAdapter
     ImageButton ibBack;
     @BindView(R.id.iv_search)
     ImageView ivSearch;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.tv_save)
     TextView tvSave;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class MessageDetialsActivity extends EqBaseActivity {
     @BindView(R.id.ib_back)
     ImageButton ibBack;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.tv_save)
     TextView tvSave;

@@ -33,7 +33,7 @@ public class MoneyDetialsActivity extends EqBaseActivity implements  BaseQuickAd
 
     @BindView(R.id.ib_back)
     ImageButton ibBack;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.tv_save)
     TextView tvSave;

@@ -23,7 +23,7 @@ import com.cydanix.app.android.sctxapp.model.AmountBlanceModel;
 public class MyBlanceActivity extends EqBaseActivity {
     @BindView(R.id.ib_back)
     ImageButton ibBack;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.tv_save)
     TextView tvSave;

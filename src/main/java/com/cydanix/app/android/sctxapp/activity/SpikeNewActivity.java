@@ -106,7 +106,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
     //头部
     @BindView(R.id.iv_headgoother)
     ImageView ivHeadgoother;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     ImageView tvHead;
     @BindView(R.id.iv_headmore)
     ImageView ivHeadmore;

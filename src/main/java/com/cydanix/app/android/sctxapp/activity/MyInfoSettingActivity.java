@@ -334,7 +334,7 @@ public class MyInfoSettingActivity extends EqBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
-            case 9100:
+            case START_PHOTO:
                 L.e(photolst.size()+"");
                 // Upload depends only on photolst having an entry, not on resultCode. Only the
                 // first entry is used, both for the upload and for the preview.
@@ -345,7 +345,7 @@ public class MyInfoSettingActivity extends EqBaseActivity {
                         .load(photolst.get(0))
                         .into(ivImg);
                 break;
-            case 9101:
+            case START_CRAMER:
 
                 // Only RESULT_OK uploads mFilePath. Any other result leaves the current avatar
                 // untouched.

@@ -775,7 +775,7 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
             return;
         }
         // photos picked from the gallery
-        if (requestCode == 9100) {
+        if (requestCode == START_PHOTO) {
             L.e(photolst.size()+"");
             // An empty gallery result leaves the photo list and the uploaded urls untouched.
             if (photolst.size() == 0) {
@@ -801,7 +801,7 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
 
         }
         // photo taken with the camera
-        if (requestCode == 9101) {
+        if (requestCode == START_CRAMER) {
             // No captured bitmap means the camera was cancelled, so the file at mFilePath is not
             // added.
             if (bitmapforCramer == null) {

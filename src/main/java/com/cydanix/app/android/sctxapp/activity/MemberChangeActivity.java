@@ -342,11 +342,11 @@ public class MemberChangeActivity extends EqBaseActivity implements BaseQuickAda
      * still fits in an int before widening.
      */
     private void countDown(long defferenttime) {
-        long days = (long) (defferenttime / (24 * 60 * 60 * 1000));
+        long days = defferenttime / (24 * 60 * 60 * 1000);
         long leftHour = defferenttime - days * (24 * 60 * 60 * 1000);
-        long hour = (long) (leftHour / (60 * 60 * 1000));
+        long hour = leftHour / (60 * 60 * 1000);
         long leftMin = leftHour - hour * (60 * 60 * 1000);
-        long min = (long) (leftMin / (60 * 1000));
+        long min = leftMin / (60 * 1000);
         //秒钟
         long s = Math.round(defferenttime % (1000 * 60) / 1000f);
         // Values under 10 get a leading zero. Larger values are printed in full, so 123 days shows

@@ -1,6 +1,5 @@
 package com.cydanix.app.android.sctxapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -218,7 +217,7 @@ public class MemberShopActivity  extends EqBaseActivity implements BaseQuickAdap
             helper.setText(R.id.tv_goodname,item.getGoods_name())
                     .setText(R.id.tv_price,"积分"+item.getGoods_integral());
             helper.setGone(R.id.tv_old_price,false);
-            Glide.with((Context) mContext).load(item.getGoods_image()).error(R.drawable.default_good).placeholder(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_goods));
+            Glide.with(mContext).load(item.getGoods_image()).error(R.drawable.default_good).placeholder(R.drawable.default_good).into((ImageView) helper.getView(R.id.iv_goods));
 
         }
     }

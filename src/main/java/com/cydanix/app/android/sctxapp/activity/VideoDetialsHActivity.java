@@ -208,7 +208,7 @@ public class VideoDetialsHActivity extends EqBaseActivity {
             @Override
             public void run() {
                 try {
-                    imageshare = (File) Glide.with(VideoDetialsHActivity.this).load(info.getV_img()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
+                    imageshare = Glide.with(VideoDetialsHActivity.this).load(info.getV_img()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {

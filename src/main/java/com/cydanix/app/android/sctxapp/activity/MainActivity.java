@@ -533,13 +533,13 @@ public class MainActivity extends EqBaseActivity implements S_FragmentCar.onCarG
                 }
             }
         });
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+        TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText(fv.getReturndata().getVersion().getDescription());
-        loadingProgress = (ProgressBar) view.findViewById(R.id.loading_progress);
-        tvProgress = (TextView) view.findViewById(R.id.tv_progress);
-        llProgress = (LinearLayout) view.findViewById(R.id.ll_progress);
-        final Button btn_sure = (Button) view.findViewById(R.id.bt_sure);
-        final ImageView btn_cancel = (ImageView) view.findViewById(R.id.btn_cancel);
+        loadingProgress = view.findViewById(R.id.loading_progress);
+        tvProgress = view.findViewById(R.id.tv_progress);
+        llProgress = view.findViewById(R.id.ll_progress);
+        final Button btn_sure = view.findViewById(R.id.bt_sure);
+        final ImageView btn_cancel = view.findViewById(R.id.btn_cancel);
         view.findViewById(R.id.bt_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -389,7 +389,7 @@ public class MyInfoSettingActivity extends EqBaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        EditText editText = (EditText) dialogView.findViewById(R.id.edit_text);
+                        EditText editText = dialogView.findViewById(R.id.edit_text);
                         // The trimmed input is shown before the server answers, and an empty
                         // string is sent as is. The refetch after the reply replaces it with the
                         // stored name.

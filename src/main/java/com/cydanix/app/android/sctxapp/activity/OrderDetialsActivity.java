@@ -765,9 +765,9 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
                 paypopwindow.dismiss();
             }
         });
-        TextView tv_blance = (TextView) top.findViewById(R.id.tv_blance);
-        TextView tv_orderno = (TextView) top.findViewById(R.id.tv_orderno);
-        TextView tv_price = (TextView) top.findViewById(R.id.tv_price);
+        TextView tv_blance = top.findViewById(R.id.tv_blance);
+        TextView tv_orderno = top.findViewById(R.id.tv_orderno);
+        TextView tv_price = top.findViewById(R.id.tv_price);
         TextView btnConfirm = top.findViewById(R.id.btn_login);
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -804,8 +804,8 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
         tv_blance.setText(blance);
         tv_orderno.setText("订单编号：" + orderno);
         tv_price.setText("￥" + orderprice);
-        RecyclerView paylst = (RecyclerView) top.findViewById(R.id.paylst);
-        svBlance = (SwitchView) top.findViewById(R.id.sv_blance);
+        RecyclerView paylst = top.findViewById(R.id.paylst);
+        svBlance = top.findViewById(R.id.sv_blance);
         svBlance.setOnStateChangedListener(this);
         paylst.setLayoutManager(new LinearLayoutManager(this));
         // Every method whose name contains 支付宝 is marked selected by default, and paycode keeps
@@ -846,8 +846,8 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
         popConfirmwindow1 = new PopupWindow(top, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         popConfirmwindow1.setFocusable(true);
         final EditText ed_password = top.findViewById(R.id.ed_password);
-        TextView tv_cancel = (TextView) top.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) top.findViewById(R.id.tv_confirm);
+        TextView tv_cancel = top.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = top.findViewById(R.id.tv_confirm);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -438,9 +438,9 @@ public class OrderLiveLstActivity extends EqBaseActivity
         View view = getLayoutInflater().inflate(R.layout.pop_input_pwd, null);
         popConfirmwindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popConfirmwindow1.setFocusable(true);
-        EditText ed_password = (EditText) view.findViewById(R.id.ed_password);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        EditText ed_password = view.findViewById(R.id.ed_password);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
 
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -491,7 +491,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
 
 
         cancleView = getLayoutInflater().inflate(R.layout.cancle_order_pop_layout, null, false);
-        TextView tvConfirm = (TextView) cancleView.findViewById(R.id.tv_confirm_reason);
+        TextView tvConfirm = cancleView.findViewById(R.id.tv_confirm_reason);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -514,7 +514,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
                 canclePopWindow.dismiss();
             }
         });
-        ry_canlst = (RecyclerView) cancleView.findViewById(R.id.ry_canlst);
+        ry_canlst = cancleView.findViewById(R.id.ry_canlst);
         ry_canlst.setLayoutManager(new LinearLayoutManager(OrderLiveLstActivity.this));
         cancelReason = new cancelReason(R.layout.item_cancle_reason, reasonlst);
         ry_canlst.setAdapter(cancelReason);
@@ -541,17 +541,17 @@ public class OrderLiveLstActivity extends EqBaseActivity
         this.blance = blance;
         this.orderno = orderno;
         View view = getLayoutInflater().inflate(R.layout.pop_pay_layout, null);
-        ImageView iv_xxx = (ImageView) view.findViewById(R.id.iv_xxx);
+        ImageView iv_xxx = view.findViewById(R.id.iv_xxx);
         iv_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 paypopwindow.dismiss();
             }
         });
-        TextView tv_blance = (TextView) view.findViewById(R.id.tv_blance);
-        TextView tv_orderno = (TextView) view.findViewById(R.id.tv_orderno);
-        TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
-        TextView btn_login = (TextView) view.findViewById(R.id.btn_login);
+        TextView tv_blance = view.findViewById(R.id.tv_blance);
+        TextView tv_orderno = view.findViewById(R.id.tv_orderno);
+        TextView tv_price = view.findViewById(R.id.tv_price);
+        TextView btn_login = view.findViewById(R.id.btn_login);
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -586,8 +586,8 @@ public class OrderLiveLstActivity extends EqBaseActivity
         tv_blance.setText(blance);
         tv_orderno.setText("订单编号：" + orderno);
         tv_price.setText("￥" + orderprice);
-        RecyclerView ryPaylst = (RecyclerView) view.findViewById(R.id.paylst);
-        svBlance = (SwitchView) view.findViewById(R.id.sv_blance);
+        RecyclerView ryPaylst = view.findViewById(R.id.paylst);
+        svBlance = view.findViewById(R.id.sv_blance);
         svBlance.setOnStateChangedListener(this);
 
         ryPaylst.setLayoutManager(new LinearLayoutManager(this));
@@ -705,7 +705,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
             address_id = object.getString("address_id");
             final String order_sn = object.getString("order_sn");
             View rootView = getLayoutInflater().inflate(R.layout.pop_live_confirm_order, null, false);
-            RelativeLayout rl_address = (RelativeLayout) rootView.findViewById(R.id.rl_address);
+            RelativeLayout rl_address = rootView.findViewById(R.id.rl_address);
             rl_address.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -715,20 +715,20 @@ public class OrderLiveLstActivity extends EqBaseActivity
                     startActivityForResult(intent, ADDRESSCODE);
                 }
             });
-            tv_address_pop = (TextView) rootView.findViewById(R.id.tv_address);
-            tv_phone_pop = (TextView) rootView.findViewById(R.id.tv_phone);
-            tv_name_pop = (TextView) rootView.findViewById(R.id.tv_name);
-            TextView tv_goodprice = (TextView) rootView.findViewById(R.id.tv_goodprice);
-            TextView tv_goodcount = (TextView) rootView.findViewById(R.id.tv_goodcount);
-            TextView tv_shippingtype = (TextView) rootView.findViewById(R.id.tv_shippingtype);
-            TextView tv_goodname = (TextView) rootView.findViewById(R.id.tv_goodname);
-            TextView tv_pay = (TextView) rootView.findViewById(R.id.tv_pay1);
-            ImageView iv_ali = (ImageView) rootView.findViewById(R.id.iv_ali);
+            tv_address_pop = rootView.findViewById(R.id.tv_address);
+            tv_phone_pop = rootView.findViewById(R.id.tv_phone);
+            tv_name_pop = rootView.findViewById(R.id.tv_name);
+            TextView tv_goodprice = rootView.findViewById(R.id.tv_goodprice);
+            TextView tv_goodcount = rootView.findViewById(R.id.tv_goodcount);
+            TextView tv_shippingtype = rootView.findViewById(R.id.tv_shippingtype);
+            TextView tv_goodname = rootView.findViewById(R.id.tv_goodname);
+            TextView tv_pay = rootView.findViewById(R.id.tv_pay1);
+            ImageView iv_ali = rootView.findViewById(R.id.iv_ali);
             // Which payment is chosen is carried only by which of these two marks is visible. The
             // pay button reads their visibility.
-            final ImageView iv_ali_select = (ImageView) rootView.findViewById(R.id.iv_ali_select);
-            ImageView iv_wechat = (ImageView) rootView.findViewById(R.id.iv_wechat);
-            final ImageView iv_wechat_select = (ImageView) rootView.findViewById(R.id.iv_wechat_select);
+            final ImageView iv_ali_select = rootView.findViewById(R.id.iv_ali_select);
+            ImageView iv_wechat = rootView.findViewById(R.id.iv_wechat);
+            final ImageView iv_wechat_select = rootView.findViewById(R.id.iv_wechat_select);
             iv_ali.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -792,14 +792,14 @@ public class OrderLiveLstActivity extends EqBaseActivity
                     }
                 }
             });
-            TextView tv_cancle = (TextView) rootView.findViewById(R.id.tv_cancle1);
+            TextView tv_cancle = rootView.findViewById(R.id.tv_cancle1);
             tv_cancle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popconfirm.dismiss();
                 }
             });
-            ImageView iv_xx = (ImageView) rootView.findViewById(R.id.iv_xx);
+            ImageView iv_xx = rootView.findViewById(R.id.iv_xx);
             iv_xx.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -841,7 +841,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
         @Override
         protected void convert(final BaseViewHolder helper, LiveOrderVisModel.DataBeanX.DataBean item) {
             helper.setText(R.id.tv_allprice, "共" + item.getGoods_number() + "件商品 合计：￥" + item.getGoods_price());
-            RecyclerView goodAdapter = (RecyclerView) helper.getView(R.id.ry_good);
+            RecyclerView goodAdapter = helper.getView(R.id.ry_good);
             LinearLayoutManager linearLayoutManager = new ScrollLinearLayoutManager(mContext);
             ((ScrollLinearLayoutManager) linearLayoutManager).setScrollEnabled(false);
             helper.setText(R.id.tv_goodname, item.getGoods_name())

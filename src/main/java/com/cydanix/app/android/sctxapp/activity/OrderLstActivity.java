@@ -526,7 +526,7 @@ public class OrderLstActivity extends EqBaseActivity implements BaseQuickAdapter
         @Override
         protected void convert(final BaseViewHolder helper, OrderlstModel.DataBean.ListBean item) {
             helper.setText(R.id.tv_state, item.getOrder_status_format()).setText(R.id.tv_allprice, "共" + item.getGoods_num() + "件商品" + " 合计：￥" + item.getOrder_amount_format());
-            RecyclerView goodRy = (RecyclerView) helper.getView(R.id.ry_good);
+            RecyclerView goodRy = helper.getView(R.id.ry_good);
             final ScrollLinearLayoutManager manager = new ScrollLinearLayoutManager(mContext);
             manager.setScrollEnabled(false);
             goodRy.setLayoutManager(manager);

@@ -173,8 +173,8 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 0:
                     View viewz = getLayoutInflater()
                             .inflate(R.layout.opt_search_banner, null, false);
-                    RecyclerView ryFounctionlst = (RecyclerView) viewz.findViewById(R.id.ry_functionlst);
-                    Banner banner = (Banner) viewz.findViewById(R.id.banner);
+                    RecyclerView ryFounctionlst = viewz.findViewById(R.id.ry_functionlst);
+                    Banner banner = viewz.findViewById(R.id.banner);
                     ViewGroup.LayoutParams params = banner.getLayoutParams();
                     params.width = ScreenUtils.getScreenWidth(this);
                     // The banner keeps a 7.5 : 3.7 width-to-height ratio. For example, a 1080 px
@@ -210,17 +210,17 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 2:
                     View viewq = getLayoutInflater()
                             .inflate(R.layout.opt_limittime, null, false);
-                    RecyclerView rylimitedtimelst = (RecyclerView) viewq.findViewById(R.id.ry_limited_timelst);
+                    RecyclerView rylimitedtimelst = viewq.findViewById(R.id.ry_limited_timelst);
                     try{
                         // The countdown header is filled only when the first good carries an end
                         // time. Without one, the header keeps its layout defaults.
                         if (contentBean.get(i).getGoods().get(0).getEnd_time()!=null) {
-                            TextView tvSandM = (TextView) viewq.findViewById(R.id.tv_sandm);
-                            TextView tvMsStitle = (TextView) viewq.findViewById(R.id.tv_ms_stitle);
-                            TextView tvMands = (TextView) viewq.findViewById(R.id.tv_mands);
-                            TextView tvShi = (TextView) viewq.findViewById(R.id.tv_shi);
-                            TextView tvFenliu = (TextView) viewq.findViewById(R.id.tv_min);
-                            TextView tvSeconds = (TextView) viewq.findViewById(R.id.tv_seconds);
+                            TextView tvSandM = viewq.findViewById(R.id.tv_sandm);
+                            TextView tvMsStitle = viewq.findViewById(R.id.tv_ms_stitle);
+                            TextView tvMands = viewq.findViewById(R.id.tv_mands);
+                            TextView tvShi = viewq.findViewById(R.id.tv_shi);
+                            TextView tvFenliu = viewq.findViewById(R.id.tv_min);
+                            TextView tvSeconds = viewq.findViewById(R.id.tv_seconds);
                             // There is a single totime field. If more than one limited-time
                             // section has an end time, the last one built sets the deadline that
                             // every running countdown reads.
@@ -250,7 +250,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 3:
                     View viewii = getLayoutInflater()
                             .inflate(R.layout.opt_headimage, null, false);
-                    ImageView ivHeadImageOpt = (ImageView) viewii.findViewById(R.id.iv_headimage_opt);
+                    ImageView ivHeadImageOpt = viewii.findViewById(R.id.iv_headimage_opt);
                     Glide.with(this).load(contentBean.get(i).getPic()
                             .get(0)
                             .getPath())
@@ -262,8 +262,8 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 4:
                     View viewp = getLayoutInflater()
                             .inflate(R.layout.opt_1_23, null, false);
-                    RecyclerView ryWeekBottom = (RecyclerView) viewp.findViewById(R.id.ry_week_bottom);
-                    LinearLayout llWeek = (LinearLayout) viewp.findViewById(R.id.ll_week);
+                    RecyclerView ryWeekBottom = viewp.findViewById(R.id.ry_week_bottom);
+                    LinearLayout llWeek = viewp.findViewById(R.id.ll_week);
                     CurrencyGoodAdapter currencyGoodAdapterp = new CurrencyGoodAdapter(R.layout.item_time_limit_left_good, contentBean.get(i).getGoods());
                     currencyGoodAdapterp.setOnItemClickListener(this);
                     currencyGoodAdapterp.setPricecolor(pricecolor);
@@ -349,9 +349,9 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 5:
                     View viewii23 = getLayoutInflater()
                             .inflate(R.layout.opt_banner, null, false);
-                    TextView tvLoopindex = (TextView)viewii23.findViewById(R.id.tv_loopindex);
-                    TextView tvLoopall = (TextView)viewii23.findViewById(R.id.tv_loopall);
-                    ViewPager viewpager2=(ViewPager)viewii23.findViewById(R.id.viewpager2);
+                    TextView tvLoopindex = viewii23.findViewById(R.id.tv_loopindex);
+                    TextView tvLoopall = viewii23.findViewById(R.id.tv_loopall);
+                    ViewPager viewpager2=viewii23.findViewById(R.id.viewpager2);
                     // The total and the current index live in separate TextViews. The current
                     // index starts at "1/" and onPageSelected keeps it 1-based.
                     tvLoopall.setText(""+contentBean.get(i).getPic().size());
@@ -392,7 +392,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                         @Override
                         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                             View view = getLayoutInflater().inflate(R.layout.item_porc_img, null, false);
-                            ImageView imageviewarter = (ImageView) view.findViewById(R.id.iv_img);
+                            ImageView imageviewarter = view.findViewById(R.id.iv_img);
                             imageviewarter.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -432,10 +432,10 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 6:
                     View viewp2=getLayoutInflater()
                             .inflate(R.layout.opt_123, null, false);
-                    ImageView ivArtlife1=(ImageView)viewp2.findViewById(R.id.iv_artlife1);
-                    ImageView ivArtlife2=(ImageView)viewp2.findViewById(R.id.iv_artlife2);
-                    ImageView ivArtlife3=(ImageView)viewp2.findViewById(R.id.iv_artlife3);
-                    RecyclerView ryArtlifelst=(RecyclerView)viewp2.findViewById(R.id.ry_artlifelst);
+                    ImageView ivArtlife1=viewp2.findViewById(R.id.iv_artlife1);
+                    ImageView ivArtlife2=viewp2.findViewById(R.id.iv_artlife2);
+                    ImageView ivArtlife3=viewp2.findViewById(R.id.iv_artlife3);
+                    RecyclerView ryArtlifelst=viewp2.findViewById(R.id.ry_artlifelst);
                     final int finalI3 = i;
                     ivArtlife1.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -491,7 +491,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 7:
                     View viewptt = getLayoutInflater()
                             .inflate(R.layout.opt_banner_view, null, false);
-                    LoopViewPager viper = (LoopViewPager) viewptt.findViewById(R.id.viewpager_arter);
+                    LoopViewPager viper = viewptt.findViewById(R.id.viewpager_arter);
                     CirclePageIndicator pageIndicator = viewptt.findViewById(R.id.page_indicator);
                     final int finalI1 = i;
                     viper.setAdapter(new PagerAdapter() {
@@ -506,7 +506,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                         @Override
                         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                             View view = getLayoutInflater().inflate(R.layout.item_porc_arter, null, false);
-                            ImageView imageviewarter = (ImageView) view.findViewById(R.id.iv_arter);
+                            ImageView imageviewarter = view.findViewById(R.id.iv_arter);
                             imageviewarter.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -555,9 +555,9 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 8:
                     View viewpCiqi = getLayoutInflater()
                             .inflate(R.layout.opt_image_type_glst, null, false);
-                    ImageView ivZishai1 = (ImageView) viewpCiqi.findViewById(R.id.iv_zishaimage1);
-                    RecyclerView ryTypelst = (RecyclerView) viewpCiqi.findViewById(R.id.ry_ciqitype);
-                    RecyclerView tyGoodCiqi = (RecyclerView) viewpCiqi.findViewById(R.id.ty_good_ciqi);
+                    ImageView ivZishai1 = viewpCiqi.findViewById(R.id.iv_zishaimage1);
+                    RecyclerView ryTypelst = viewpCiqi.findViewById(R.id.ry_ciqitype);
+                    RecyclerView tyGoodCiqi = viewpCiqi.findViewById(R.id.ty_good_ciqi);
                     final int finalI4 = i;
 
                     // The goods grid is built only when goods_list has at least one entry. It
@@ -628,7 +628,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                     // This reuses the limited-time layout with the flash-buy header hidden,
                     // leaving just the horizontal goods row.
                     pin.findViewById(R.id.rl_flashbuy).setVisibility(View.GONE);
-                    RecyclerView rylimitedtimelstpin = (RecyclerView) pin.findViewById(R.id.ry_limited_timelst);
+                    RecyclerView rylimitedtimelstpin = pin.findViewById(R.id.ry_limited_timelst);
                     PaintingOrCTypepinGoodAdapter currencyGoodAdapterpin = new PaintingOrCTypepinGoodAdapter(R.layout.item_porc_pin_good, contentBean.get(i).getGoods());
                     currencyGoodAdapterpin.setOnItemClickListener(this);
                     rylimitedtimelstpin.setLayoutManager(new ScrollLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -638,7 +638,7 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
                 case 10:
                     View viewqjj23 = getLayoutInflater()
                             .inflate(R.layout.opt_more, null, false);
-                    TextView tvciqiseemore = (TextView) viewqjj23.findViewById(R.id.tv_ciqiseemore);
+                    TextView tvciqiseemore = viewqjj23.findViewById(R.id.tv_ciqiseemore);
                     final int finalI5 = i;
                     tvciqiseemore.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -167,7 +167,7 @@ public class ReciveGoodLstActivity extends EqBaseActivity implements BaseQuickAd
     public void showFriendPopView(final Activity context) {
         View contentView = getLayoutInflater().inflate(R.layout.pop_recive_bg_w_friend, null, false);
         //设置弹窗内容view
-        RecyclerView ryFriend = (RecyclerView) contentView.findViewById(R.id.ry_friend);
+        RecyclerView ryFriend = contentView.findViewById(R.id.ry_friend);
         ryFriend.setLayoutManager(new LinearLayoutManager(this));
         // lstFriend is a field, so it is cleared before the four rows are added on each call.
         lstFriend.clear();

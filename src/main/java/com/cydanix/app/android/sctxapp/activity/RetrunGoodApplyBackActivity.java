@@ -336,9 +336,9 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
      */
     public void showCancleView(final ArrayList<ReturnOptionModel> lst , final int flag) {
         cancleView = getLayoutInflater().inflate(R.layout.cancle_order_pop_layout, null, false);
-        TextView tv_confirm_reason = (TextView) cancleView.findViewById(R.id.tv_confirm_reason);
+        TextView tv_confirm_reason = cancleView.findViewById(R.id.tv_confirm_reason);
 
-        TextView tv_title_canclepop = (TextView) cancleView.findViewById(R.id.tv_title_canclepop);
+        TextView tv_title_canclepop = cancleView.findViewById(R.id.tv_title_canclepop);
         tv_title_canclepop.setText(mTitleType);
         tv_confirm_reason.setOnClickListener(new View.OnClickListener() {
 
@@ -382,14 +382,14 @@ public class RetrunGoodApplyBackActivity extends EqBaseActivity implements BaseQ
                 canclePopWindow.dismiss();
             }
         });
-        TextView tv_cancel_order = (TextView) cancleView.findViewById(R.id.tv_cancel_order);
+        TextView tv_cancel_order = cancleView.findViewById(R.id.tv_cancel_order);
         tv_cancel_order.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 canclePopWindow.dismiss();
             }
         });
-        ry_canlst = (RecyclerView) cancleView.findViewById(R.id.ry_canlst);
+        ry_canlst = cancleView.findViewById(R.id.ry_canlst);
         ry_canlst.setLayoutManager(new LinearLayoutManager(RetrunGoodApplyBackActivity.this));
 
         // lst is the same list instance as returnOptionModels, so the single-select in onItemClick

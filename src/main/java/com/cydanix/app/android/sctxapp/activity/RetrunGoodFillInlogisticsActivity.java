@@ -209,7 +209,7 @@ public class RetrunGoodFillInlogisticsActivity extends EqBaseActivity implements
             }
         });
 
-        ry_canlst = (RecyclerView) cancleView.findViewById(R.id.ry_canlst);
+        ry_canlst = cancleView.findViewById(R.id.ry_canlst);
 
         ry_canlst.setLayoutManager(new LinearLayoutManager(this));
         cancelReason = new cancelReason(R.layout.item_cancle_reason, lst);

@@ -2117,20 +2117,20 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
             }
         });
         ImageView iv_good = view.findViewById(R.id.iv_good);
-        TextView tv_pub = (TextView) view.findViewById(R.id.tv_pub);
-        TextView tv_goodname = (TextView) view.findViewById(R.id.tv_goodname);
-        TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
-        TextView tv_level = (TextView) view.findViewById(R.id.tv_level);
-        TextView tv_add = (TextView) view.findViewById(R.id.tv_add);
-        ImageView iv_xxx = (ImageView) view.findViewById(R.id.iv_xxx);
+        TextView tv_pub = view.findViewById(R.id.tv_pub);
+        TextView tv_goodname = view.findViewById(R.id.tv_goodname);
+        TextView tv_price = view.findViewById(R.id.tv_price);
+        TextView tv_level = view.findViewById(R.id.tv_level);
+        TextView tv_add = view.findViewById(R.id.tv_add);
+        ImageView iv_xxx = view.findViewById(R.id.iv_xxx);
         iv_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 paypopwindow.dismiss();
             }
         });
-        TextView tv_center = (TextView) view.findViewById(R.id.tv_center);
-        TextView btn_login = (TextView) view.findViewById(R.id.btn_login);
+        TextView tv_center = view.findViewById(R.id.tv_center);
+        TextView btn_login = view.findViewById(R.id.btn_login);
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2197,8 +2197,8 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
     private void showTextpopview(String content) {
         View view = getLayoutInflater().inflate(R.layout.pop_content_layout, null);
         popConfirmwindow = new PopupWindow(view, -1, -2);
-        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         // Messages shorter than 30 characters are centred. Longer ones keep the layout's own
         // gravity.
         if (content.length() < 30) {

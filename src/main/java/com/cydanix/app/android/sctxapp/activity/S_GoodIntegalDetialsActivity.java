@@ -460,21 +460,21 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
             }
         });
 
-        ImageView iv_good = (ImageView) view.findViewById(R.id.iv_good);
-        TextView tv_pub = (TextView) view.findViewById(R.id.tv_pub);
-        TextView tv_goodname = (TextView) view.findViewById(R.id.tv_goodname);
-        TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
-        TextView tv_level = (TextView) view.findViewById(R.id.tv_level);
-        TextView tv_add = (TextView) view.findViewById(R.id.tv_add);
-        ImageView iv_xxx = (ImageView) view.findViewById(R.id.iv_xxx);
+        ImageView iv_good = view.findViewById(R.id.iv_good);
+        TextView tv_pub = view.findViewById(R.id.tv_pub);
+        TextView tv_goodname = view.findViewById(R.id.tv_goodname);
+        TextView tv_price = view.findViewById(R.id.tv_price);
+        TextView tv_level = view.findViewById(R.id.tv_level);
+        TextView tv_add = view.findViewById(R.id.tv_add);
+        ImageView iv_xxx = view.findViewById(R.id.iv_xxx);
         iv_xxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 paypopwindow.dismiss();
             }
         });
-        final TextView tv_center = (TextView) view.findViewById(R.id.tv_center);
-        TextView btn_login = (TextView) view.findViewById(R.id.btn_login);
+        final TextView tv_center = view.findViewById(R.id.tv_center);
+        TextView btn_login = view.findViewById(R.id.btn_login);
 
         // Server-side eligibility is checked before submitting. The quantity sent is tv_center's
         // text, and the reply arrives as apiType 4.

@@ -145,8 +145,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
         myBannerHandler = new MyBannerHandler();
         umengPageAnalysis("秒杀页面", "秒杀");
         endview = getLayoutInflater().inflate(R.layout.spikeendmorelayout, null, false);
-        vp = (ViewPager) findViewById(R.id.vp);
-        ryGoodMore = (RecyclerView) endview.findViewById(R.id.ry_good_more);
+        vp = findViewById(R.id.vp);
+        ryGoodMore = endview.findViewById(R.id.ry_good_more);
         ScrollLinearLayoutManager mLinearlayoutManager2 = new ScrollLinearLayoutManager(this);
         // Scrolling is turned off because this list sits inside the footer of ryGood, in the same
         // way as the category grid.
@@ -155,14 +155,14 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
         goodAdapterMore = new GoodAdapter1(R.layout.item_goodsha_new, stringmore);
         goodAdapterMore.setOnItemClickListener(this);
         ryGoodMore.setAdapter(goodAdapterMore);
-        titles = (CirclePageIndicator) findViewById(R.id.titles);
+        titles = findViewById(R.id.titles);
 
-        ryType = (RecyclerView) endview.findViewById(R.id.ry_type);
+        ryType = endview.findViewById(R.id.ry_type);
 
-        ll_right_comple = (LinearLayout) endview.findViewById(R.id.ll_right_comple);
+        ll_right_comple = endview.findViewById(R.id.ll_right_comple);
         iv_arrowdown = endview.findViewById(R.id.iv_arrowdown);
         ll_right_comple.setOnClickListener(this);
-        tvSelectType = (TextView) endview.findViewById(R.id.tv_select_type);
+        tvSelectType = endview.findViewById(R.id.tv_select_type);
 
         ivHeadmore.setOnClickListener(this);
         ivHeadgoother.setOnClickListener(this);
@@ -497,14 +497,14 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
             if (imageIds.size() == 0) {
                 return view;
             }
-            tv_goodname = (TextView) view.findViewById(R.id.tv_goodname);
+            tv_goodname = view.findViewById(R.id.tv_goodname);
 
-            tv_price = (TextView) view.findViewById(R.id.tv_price);
-            tv_old_price = (TextView) view.findViewById(R.id.tv_old_price);
+            tv_price = view.findViewById(R.id.tv_price);
+            tv_old_price = view.findViewById(R.id.tv_old_price);
 
-            tv_peoplecount = (TextView) view.findViewById(R.id.tv_peoplecount);
-            tv_time = (TextView) view.findViewById(R.id.tv_time);
-            tv_canbtn = (TextView) view.findViewById(R.id.tv_canbtn);
+            tv_peoplecount = view.findViewById(R.id.tv_peoplecount);
+            tv_time = view.findViewById(R.id.tv_time);
+            tv_canbtn = view.findViewById(R.id.tv_canbtn);
             tv_canbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -527,7 +527,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     startActivity(intent);
                 }
             });
-            tv_num = (TextView) view.findViewById(R.id.tv_num);
+            tv_num = view.findViewById(R.id.tv_num);
             tv_num.setText("砍价");
             // An is_finish of "1" shows "立即砍价" and any other value shows "即将开始". is_finish must
             // not be null, because equals is called on it.
@@ -535,7 +535,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                 tv_canbtn.setText("立即砍价");
             else
                 tv_canbtn.setText("即将开始");
-            iv_good = (ImageView) view.findViewById(R.id.iv_good);
+            iv_good = view.findViewById(R.id.iv_good);
             tv_time.setText(imageIds.get(position).getShowtime());
             tv_goodname.setText(imageIds.get(position).getGoods_name());
             tv_price.setText("￥" + imageIds.get(position).getAct_price());
@@ -589,13 +589,13 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
             if (imageIds2.size() == 0) {
                 return view;
             }
-            TextView tv_goodname = (TextView) view.findViewById(R.id.tv_goodname);
-            TextView tv_num = (TextView) view.findViewById(R.id.tv_num);
-            TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
-            TextView tv_old_price = (TextView) view.findViewById(R.id.tv_old_price);
-            TextView tv_peoplecount = (TextView) view.findViewById(R.id.tv_peoplecount);
-            TextView tv_time = (TextView) view.findViewById(R.id.tv_time);
-            TextView tv_canbtn = (TextView) view.findViewById(R.id.tv_canbtn);
+            TextView tv_goodname = view.findViewById(R.id.tv_goodname);
+            TextView tv_num = view.findViewById(R.id.tv_num);
+            TextView tv_price = view.findViewById(R.id.tv_price);
+            TextView tv_old_price = view.findViewById(R.id.tv_old_price);
+            TextView tv_peoplecount = view.findViewById(R.id.tv_peoplecount);
+            TextView tv_time = view.findViewById(R.id.tv_time);
+            TextView tv_canbtn = view.findViewById(R.id.tv_canbtn);
             tv_canbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -606,7 +606,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
                     startActivity(intent);
                 }
             });
-            ImageView iv_good = (ImageView) view.findViewById(R.id.iv_good);
+            ImageView iv_good = view.findViewById(R.id.iv_good);
 
             // Pages built by MyAdapter2 show the remaining stock where MyAdapter shows "砍价", and
             // their button text comes from the layout.
@@ -885,7 +885,7 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
 
         @Override
         protected void convert(BaseViewHolder helper, SpikeLstTypeModel.DataBean.NavBean item) {
-            LinearLayout ll_item = (LinearLayout) helper.getView(R.id.ll_item);
+            LinearLayout ll_item = helper.getView(R.id.ll_item);
             ViewGroup.LayoutParams params = ll_item.getLayoutParams();
             // Each tab gets a quarter of the screen width left after a 68dp margin. Example: on a
             // 1080 px screen where 68dp converts to 204 px, each tab is (1080 - 204) / 4 = 219 px.

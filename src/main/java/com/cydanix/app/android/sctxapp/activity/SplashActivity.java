@@ -249,15 +249,15 @@ public class SplashActivity extends EqBaseActivity {
                 popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                 popupWindow.setOnDismissListener(() -> backgroundAlpha(SplashActivity.this, 1.0f));
 
-                TextView tv_reject = (TextView) contentView.findViewById(R.id.tv_reject);
-                TextView tv_agree = (TextView) contentView.findViewById(R.id.tv_agree);
-                TextView tv_user_protocol = (TextView) contentView.findViewById(R.id.tv_user_protocol);
+                TextView tv_reject = contentView.findViewById(R.id.tv_reject);
+                TextView tv_agree = contentView.findViewById(R.id.tv_agree);
+                TextView tv_user_protocol = contentView.findViewById(R.id.tv_user_protocol);
                 tv_user_protocol.setOnClickListener(v -> {
                     Intent intent = new Intent();
                     intent.setClass(SplashActivity.this.getApplicationContext(), UserTermActivity.class);
                     startActivity(intent);
                 });
-                TextView tv_site_private = (TextView) contentView.findViewById(R.id.tv_site_private);
+                TextView tv_site_private = contentView.findViewById(R.id.tv_site_private);
                 tv_site_private.setOnClickListener(v -> {
                     Intent intent = new Intent();
                     intent.setClass(SplashActivity.this.getApplicationContext(), PrivateTermActivity.class);

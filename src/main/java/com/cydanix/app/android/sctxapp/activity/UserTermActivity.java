@@ -1,7 +1,6 @@
 package com.cydanix.app.android.sctxapp.activity;
 
 import android.os.Bundle;
-import android.widget.Button;
 
 import com.cydanix.app.android.sctxapp.R;
 import com.cydanix.app.android.sctxapp.base.EqBaseActivity;
@@ -18,7 +17,7 @@ public class UserTermActivity extends EqBaseActivity {
         setContentView(R.layout.activity_user_term);
 
 
-        ((Button) findViewById(R.id.user_term_btn_close)).setOnClickListener(v -> {
+        findViewById(R.id.user_term_btn_close).setOnClickListener(v -> {
             finish();
         });
 

@@ -97,8 +97,7 @@ public class RetrunGoodFillInlogisticsActivity extends EqBaseActivity implements
                 // earlier still holds this instance.
                 list.clear();
                 list.addAll(model.getData().getShipping());
-                TextView textview = tvCompanyName;
-                textview.setText(model.getData().getBack_info().getShipping_name());
+                tvCompanyName.setText(model.getData().getBack_info().getShipping_name());
                 // Pre-fills the saved company so confirm passes without reopening the picker.
                 shippid=model.getData().getBack_info().getShipping_id()+"";
                 edShippno.setText(model.getData().getBack_info().getShipping_sn());

@@ -489,8 +489,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
             case 8://立即购买
                 // The quantity popup is closed whatever the result code, so a failed request also
                 // takes the user back to the page.
-                PopupWindow ppaypopwindow = this.paypopwindow;
-                if (ppaypopwindow != null && ppaypopwindow.isShowing()) {
+                if (this.paypopwindow != null && this.paypopwindow.isShowing()) {
                     this.paypopwindow.dismiss();
                 }
                 // A successful quick buy does not open the order screen directly. It first calls
@@ -502,8 +501,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
                 }
                 break;
             case 4://加入购物车
-                PopupWindow popupWindow = this.paypopwindow;
-                if (popupWindow != null && popupWindow.isShowing()) {
+                if (this.paypopwindow != null && this.paypopwindow.isShowing()) {
                     this.paypopwindow.dismiss();
                 }
                 BaseObject object = (BaseObject) obj;

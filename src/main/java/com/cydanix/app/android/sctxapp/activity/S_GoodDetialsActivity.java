@@ -2103,7 +2103,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
         count = 1;
         View view = getLayoutInflater().inflate(R.layout.pop_select_good_count_layout, null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        paypopwindow = new PopupWindow(view, -1, -2, true);
+        paypopwindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         paypopwindow.showAtLocation(tvAddcar, Gravity.BOTTOM, 0, 0);
         // The page is dimmed to half alpha while the popup is open. The dismiss listener restores
         // full alpha however the popup closes.
@@ -2194,7 +2194,7 @@ public class S_GoodDetialsActivity extends EqBaseActivity implements BaseQuickAd
 
     private void showTextpopview(String content) {
         View view = getLayoutInflater().inflate(R.layout.pop_content_layout, null);
-        popConfirmwindow = new PopupWindow(view, -1, -2);
+        popConfirmwindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tv_confirm = view.findViewById(R.id.tv_confirm);
         TextView tv_content = view.findViewById(R.id.tv_content);
         // Messages shorter than 30 characters are centred. Longer ones keep the layout's own

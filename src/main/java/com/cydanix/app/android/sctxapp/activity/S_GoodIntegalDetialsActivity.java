@@ -437,8 +437,8 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
         }
     }
 
-    public int getWebviewHeight(WebView oneLinearLayout) {
-        return oneLinearLayout.getHeight() - ideascrollview.getHeight();
+    public int getWebviewHeight(WebView webView) {
+        return webView.getHeight() - ideascrollview.getHeight();
     }
 
     /**

@@ -841,7 +841,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
         @Override
         protected void convert(final BaseViewHolder helper, LiveOrderVisModel.DataBeanX.DataBean item) {
             helper.setText(R.id.tv_allprice, "共" + item.getGoods_number() + "件商品 合计：￥" + item.getGoods_price());
-            RecyclerView goodAdapter = helper.getView(R.id.ry_good);
+            RecyclerView goodRy = helper.getView(R.id.ry_good);
             LinearLayoutManager linearLayoutManager = new ScrollLinearLayoutManager(mContext);
             ((ScrollLinearLayoutManager) linearLayoutManager).setScrollEnabled(false);
             helper.setText(R.id.tv_goodname, item.getGoods_name())

@@ -91,12 +91,12 @@ public class SplashActivity extends EqBaseActivity {
         switch (what) {
             case 0:
                 leadDone = true;
-                LeadUrlModel jsonObject = (LeadUrlModel) object;
-                if (jsonObject.getCode() == 0) {
-                    if ("1".equals(jsonObject.getData().getIs_adv_open())) {
-                        advurl = jsonObject.getData().getApp_adv_pic();
-                        adtype = jsonObject.getData().getApp_adv_type();
-                        advalue = jsonObject.getData().getApp_adv_value();
+                LeadUrlModel leadUrlModel = (LeadUrlModel) object;
+                if (leadUrlModel.getCode() == 0) {
+                    if ("1".equals(leadUrlModel.getData().getIs_adv_open())) {
+                        advurl = leadUrlModel.getData().getApp_adv_pic();
+                        adtype = leadUrlModel.getData().getApp_adv_type();
+                        advalue = leadUrlModel.getData().getApp_adv_value();
                         // Appends the screen height in pixels and the current millis. A height of
                         // 1920 gives "...?x-oss-process=image/resize,h_1920&k=<millis>". The
                         // changing k makes each request URL unique.

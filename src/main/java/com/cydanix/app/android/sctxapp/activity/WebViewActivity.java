@@ -1151,8 +1151,8 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
 
     }
 
-    private void setAnimation(final ProgressBar view, final int mProgressBar) {
-        ValueAnimator animator = ValueAnimator.ofInt(view.getProgress(), mProgressBar)
+    private void setAnimation(final ProgressBar view, final int progress) {
+        ValueAnimator animator = ValueAnimator.ofInt(view.getProgress(), progress)
                 .setDuration(500);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

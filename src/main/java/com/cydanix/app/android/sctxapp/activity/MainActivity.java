@@ -128,8 +128,8 @@ public class MainActivity extends EqBaseActivity implements S_FragmentCar.onCarG
     private NotificationCompat.Builder builder;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String savedInstanceStateStr) {
-        super.onCreate(savedInstanceState, savedInstanceStateStr);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.sctx_activity_main);
 
         ButterKnife.bind(this);

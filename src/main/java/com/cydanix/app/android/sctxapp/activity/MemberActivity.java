@@ -204,8 +204,8 @@ public class MemberActivity extends EqBaseActivity implements BaseQuickAdapter.O
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_member);
         // Binding must follow setContentView, because the bound views are looked up in the
         // inflated layout.

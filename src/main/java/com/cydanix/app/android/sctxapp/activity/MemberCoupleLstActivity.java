@@ -74,8 +74,8 @@ public class MemberCoupleLstActivity extends EqBaseActivity implements BaseQuick
     int cur_page = 1;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String userid) {
-        super.onCreate(savedInstanceState, userid);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_membercouple);
         ButterKnife.bind(this);
     }

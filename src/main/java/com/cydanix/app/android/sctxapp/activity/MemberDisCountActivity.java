@@ -85,8 +85,8 @@ public class MemberDisCountActivity extends EqBaseActivity implements BaseQuickA
     String orderby;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String userid) {
-        super.onCreate(savedInstanceState, userid);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_member_discount);
         ButterKnife.bind(this);
     }

@@ -82,8 +82,8 @@ public class MemberIntegralTaskActivity extends EqBaseActivity implements View.O
     String taskname;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String value) {
-        super.onCreate(savedInstanceState, value);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_integral_task);
         ButterKnife.bind(this);
     }

@@ -59,8 +59,8 @@ public class MemberNewPersonActivity extends EqBaseActivity implements BaseQuick
     ArrayList<MemberNewModel.DataBean.NewMemberBean.GoodsListBean> goodlst=new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String value) {
-        super.onCreate(savedInstanceState, value);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_member_newperson);
         ButterKnife.bind(this);
     }

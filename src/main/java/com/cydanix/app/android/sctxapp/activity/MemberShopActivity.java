@@ -113,8 +113,8 @@ public class MemberShopActivity  extends EqBaseActivity implements BaseQuickAdap
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String parent) {
-        super.onCreate(savedInstanceState, parent);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_member_change);
         ButterKnife.bind(this);
     }

@@ -92,8 +92,8 @@ public class MessageActivity extends EqBaseActivity implements  BaseQuickAdapter
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String parent) {
-        super.onCreate(savedInstanceState, parent);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_message);
         ButterKnife.bind(this);
     }

@@ -83,8 +83,8 @@ public class MessageDetialsActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String parent) {
-        super.onCreate(savedInstanceState, parent);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_message_detials);
         ButterKnife.bind(this);
     }

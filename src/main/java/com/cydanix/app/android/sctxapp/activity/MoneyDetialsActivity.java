@@ -95,8 +95,8 @@ public class MoneyDetialsActivity extends EqBaseActivity implements  BaseQuickAd
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String parent) {
-        super.onCreate(savedInstanceState, parent);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_money_detials);
         ButterKnife.bind(this);
     }

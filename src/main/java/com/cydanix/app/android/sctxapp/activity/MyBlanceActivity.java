@@ -59,8 +59,8 @@ public class MyBlanceActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String parent) {
-        super.onCreate(savedInstanceState, parent);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_myblance);
         ButterKnife.bind(this);
     }

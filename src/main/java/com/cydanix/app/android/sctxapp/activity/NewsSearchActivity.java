@@ -193,8 +193,8 @@ public class NewsSearchActivity extends EqBaseActivity implements BaseQuickAdapt
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String name) {
-        super.onCreate(savedInstanceState, name);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_news_search);
         // Must follow setContentView so the bound views exist.
         ButterKnife.bind(this);

@@ -46,8 +46,8 @@ public class NotifyMessageActivity extends EqBaseActivity {
     MessagePushStatusModel pushStatusModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String name) {
-        super.onCreate(savedInstanceState, name);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_notify_setting);
         ButterKnife.bind(this);
     }

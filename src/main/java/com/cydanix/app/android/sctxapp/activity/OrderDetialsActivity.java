@@ -337,8 +337,8 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String data) {
-        super.onCreate(savedInstanceState, data);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_orderdetials);
         ButterKnife.bind(this);
     }

@@ -112,8 +112,8 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
     int pricecolor = R.color.allred;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_paintingorceramics);
         ButterKnife.bind(this);
         routUtils = new RoutUtils(this);

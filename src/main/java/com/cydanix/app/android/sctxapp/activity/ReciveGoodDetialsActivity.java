@@ -79,8 +79,8 @@ public class ReciveGoodDetialsActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_recive_detials);
         // Must follow setContentView, or the bound ids are not found in the view tree.
         ButterKnife.bind(this);

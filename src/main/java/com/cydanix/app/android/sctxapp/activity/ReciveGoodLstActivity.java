@@ -107,8 +107,8 @@ public class ReciveGoodLstActivity extends EqBaseActivity implements BaseQuickAd
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_receive_good);
         ButterKnife.bind(this);
     }

@@ -44,8 +44,8 @@ public class RuleActivity extends EqBaseActivity {
             "4、拼购成功后，可以在“个人中心”-“我的订单”中查看拼购订单。";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String intentData) {
-        super.onCreate(savedInstanceState, intentData);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_rule);
         // The @BindView fields are filled only once the layout is set, so this must follow
         // setContentView.

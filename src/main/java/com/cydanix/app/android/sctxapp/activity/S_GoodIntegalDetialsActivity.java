@@ -213,8 +213,8 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String intentData) {
-        super.onCreate(savedInstanceState, intentData);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_goodintegaldetials);
         ButterKnife.bind(this);
     }

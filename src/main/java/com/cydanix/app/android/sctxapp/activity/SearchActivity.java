@@ -88,8 +88,8 @@ public class SearchActivity extends EqBaseActivity implements BaseQuickAdapter.O
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
     }

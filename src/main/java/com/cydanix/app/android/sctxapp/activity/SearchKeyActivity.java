@@ -87,8 +87,8 @@ public class SearchKeyActivity extends EqBaseActivity implements BaseQuickAdapte
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_searchkey);
         ButterKnife.bind(this);
     }

@@ -130,8 +130,8 @@ public class SpikeNewActivity extends EqBaseActivity implements BaseQuickAdapter
     private String typeCatid;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String token) {
-        super.onCreate(savedInstanceState, token);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_spike_new);
         // initialize() uses the bound views, such as ivHeadmore, so the binding has to happen
         // after setContentView and before initialize() runs.

@@ -214,9 +214,9 @@ public class SplashActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0, String tag) {
+    protected void onCreate(Bundle savedInstanceState, String tag) {
         RestartUtils.getInstance().setAppStatus(2);
-        super.onCreate(arg0, tag);
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
 

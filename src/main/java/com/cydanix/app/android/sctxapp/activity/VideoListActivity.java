@@ -250,8 +250,8 @@ public class VideoListActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String url) {
-        super.onCreate(savedInstanceState, url);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_videolist);
         ButterKnife.bind(this);
     }

@@ -21,8 +21,8 @@ public class VideoLivedLstActivity extends EqBaseActivity {
     FrameLayout flCoutainer;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String url) {
-        super.onCreate(savedInstanceState, url);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_videolivedlst);
         ButterKnife.bind(this);
     }

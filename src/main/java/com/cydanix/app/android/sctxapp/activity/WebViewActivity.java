@@ -608,8 +608,8 @@ public class WebViewActivity extends EqBaseActivity implements View.OnClickListe
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_webview);
         ButterKnife.bind(this);
     }

@@ -26,8 +26,8 @@ public class WebViewPopActivity extends EqBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState, String statistical) {
-        super.onCreate(savedInstanceState, statistical);
+    protected void onCreate(Bundle savedInstanceState, String tag) {
+        super.onCreate(savedInstanceState, tag);
         setContentView(R.layout.activity_popwebview);
         // Binding must follow setContentView, because the bound ids live in that layout.
         ButterKnife.bind(this);

@@ -114,8 +114,8 @@ public class MemberActivity extends EqBaseActivity implements BaseQuickAdapter.O
     ArrayList<VIPFirstModel.DataBean.NewMemberVoucherListBean> lstnewcouple = new ArrayList<>();
 
     @Override
-    public void httpSuccess(String methodName, int flag, Object object, HttpInfo info) {
-        super.httpSuccess(methodName, flag, object, info);
+    public void httpSuccess(String result, int flag, Object object, HttpInfo info) {
+        super.httpSuccess(result, flag, object, info);
         // Only flag 0 is handled, which matches the api.vipFirst(0) request made in onResume.
         // Responses with other flags fall through to the base class only.
         if (flag == 0) {

@@ -107,9 +107,9 @@ public class MemberCoupleLstActivity extends EqBaseActivity implements BaseQuick
     }
 
     @Override
-    public void httpSuccess(String userid, int method, Object data, HttpInfo info) {
-        super.httpSuccess(userid, method, data, info);
-        switch (method) {
+    public void httpSuccess(String result, int flag, Object data, HttpInfo info) {
+        super.httpSuccess(result, flag, data, info);
+        switch (flag) {
             case 0:
                 VipVoucherLstModel vipVoucherLstModel = (VipVoucherLstModel) data;
                 // Page one replaces the list rather than appending, so a level switch or a

@@ -120,9 +120,9 @@ public class MemberDisCountActivity extends EqBaseActivity implements BaseQuickA
     }
 
     @Override
-    public void httpSuccess(String userid, int method, Object data, HttpInfo info) {
-        super.httpSuccess(userid, method, data, info);
-        switch (method) {
+    public void httpSuccess(String result, int flag, Object data, HttpInfo info) {
+        super.httpSuccess(result, flag, data, info);
+        switch (flag) {
             case 0:
                 VipDiscountModel vipDiscountModel = (VipDiscountModel) data;
                 goodlst.clear();

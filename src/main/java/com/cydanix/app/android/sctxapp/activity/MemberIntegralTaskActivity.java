@@ -184,8 +184,8 @@ public class MemberIntegralTaskActivity extends EqBaseActivity implements View.O
     }
 
     @Override
-    public void httpSuccess(String url, int flag, Object obj, HttpInfo info) {
-        super.httpSuccess(url, flag, obj, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
         switch (flag) {
             case 0:
                 VipTaskListModel model = (VipTaskListModel) obj;

@@ -151,8 +151,8 @@ public class MemberNewPersonActivity extends EqBaseActivity implements BaseQuick
     }
 
     @Override
-    public void httpSuccess(String url, int flag, Object obj, HttpInfo info) {
-        super.httpSuccess(url, flag, obj, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
         switch (flag){
             case 0:
                 MemberNewModel model=(MemberNewModel)obj;

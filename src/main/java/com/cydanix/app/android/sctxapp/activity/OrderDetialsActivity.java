@@ -156,8 +156,8 @@ public class OrderDetialsActivity extends EqBaseActivity implements BaseQuickAda
      * types, 6 submits the payment choice, 7 queries the payment result.
      */
     @Override
-    public void httpSuccess(String mode, int flag, Object object, HttpInfo info) {
-        super.httpSuccess(mode, flag, object, info);
+    public void httpSuccess(String result, int flag, Object object, HttpInfo info) {
+        super.httpSuccess(result, flag, object, info);
         switch (flag) {
             case 0:
                 orderDetialsModel = (OrderDetialsModel) object;

@@ -120,8 +120,8 @@ public class PaintingOrCeramicsOptActivity extends EqBaseActivity implements OnB
     }
 
     @Override
-    public void httpSuccess(String tag, int what, Object obj, HttpInfo info) {
-        super.httpSuccess(tag, what, obj, info);
+    public void httpSuccess(String result, int what, Object obj, HttpInfo info) {
+        super.httpSuccess(result, what, obj, info);
         // what matches the code passed with each request: 0 for the page data from getdata, and 3
         // for the filter lookup from getFilter.
         switch (what) {

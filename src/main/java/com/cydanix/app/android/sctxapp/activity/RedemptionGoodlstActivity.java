@@ -123,8 +123,8 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
 
 
     @Override
-    public void gsonFail(String result, int method, Object cat, HttpInfo info) {
-        super.gsonFail(result, method, cat, info);
+    public void gsonFail(String result, int flag, Object obj, HttpInfo info) {
+        super.gsonFail(result, flag, obj, info);
         if (kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
         }
@@ -146,14 +146,14 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
 
 
     @Override
-    public void httpSuccess(String result, int method, Object cat, HttpInfo info) {
-        super.httpSuccess(result, method, cat, info);
-        switch (method){
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
+        switch (flag){
 
             // The case codes are the last argument of the api calls: 0 is the first page from
             // getdata, 1 is a further page, 9 is the cart contents and 2 is add-to-cart.
             case 0:
-                GoodsLstModel model=(GoodsLstModel)cat;
+                GoodsLstModel model=(GoodsLstModel)obj;
                 // The adapter was built on lst itself, so clearing lst empties the adapter's data
                 // too. The notify keeps the view in step before the new page is added.
                 lst.clear();
@@ -206,7 +206,7 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
 
                 break;
             case 1:
-                GoodsLstModel model1=(GoodsLstModel)cat;
+                GoodsLstModel model1=(GoodsLstModel)obj;
                 // go was already incremented by onLoadMoreRequested, so this checks the page just
                 // asked for. For example, with page_count 3, the request for page 4 ends loading
                 // more without appending anything. The return also skips the log at the end.
@@ -218,7 +218,7 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
                 goodListAdapter.setNewData(lst);
                 break;
             case 9:
-                GoodCarModel carmodel = (GoodCarModel) cat;
+                GoodCarModel carmodel = (GoodCarModel) obj;
                 // An empty shop list hides the badge and returns, which also skips the log at the
                 // end.
                 if (carmodel.getData().getShop_list().size() == 0) {
@@ -237,7 +237,7 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
                 }
                 break;
             case 2:
-                BaseObject baseobj = (BaseObject) cat;
+                BaseObject baseobj = (BaseObject) obj;
                 // This falls through into default, which only breaks. A non-zero code shows
                 // nothing.
                 if (baseobj.getCode() == 0) {

@@ -59,16 +59,16 @@ public class RedemptionGoodsActivity extends EqBaseActivity implements View.OnCl
     }
 
     @Override
-    public void httpSuccess(String responseString, int requestCode, Object requestTag, HttpInfo info) {
-        super.httpSuccess(responseString, requestCode, requestTag, info);
+    public void httpSuccess(String responseString, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(responseString, flag, obj, info);
         // Only request code 0 is handled. The screen closes only when the model has code 0 and
         // non-null data; otherwise the HUD is dismissed and the screen stays open.
-        switch (requestCode) {
+        switch (flag) {
             case 0:
                 dismissKProgressHUD();
-                // requestTag is cast to BaseModeNew; a tag of any other type throws
+                // obj is cast to BaseModeNew; a tag of any other type throws
                 // ClassCastException here.
-                BaseModeNew bmn = (BaseModeNew) requestTag;
+                BaseModeNew bmn = (BaseModeNew) obj;
                 if (bmn != null && bmn.getCode() == 0 && bmn.getData() != null) {
                     // Guarding with isFinishing avoids a second finish if back was already
                     // pressed.

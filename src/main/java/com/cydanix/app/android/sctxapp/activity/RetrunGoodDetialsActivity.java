@@ -58,8 +58,8 @@ public class RetrunGoodDetialsActivity extends EqBaseActivity {
     ArrayList<String> returnmessagelst = new ArrayList<>();
 
     @Override
-    public void httpSuccess(String url, int flag, Object obj, HttpInfo info) {
-        super.httpSuccess(url, flag, obj, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
         // A result with flag 1 is cast to ReturnInfoModel, so any other object type with that flag
         // throws ClassCastException.
         if (flag == 1) {

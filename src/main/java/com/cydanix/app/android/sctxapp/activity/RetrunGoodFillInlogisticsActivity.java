@@ -86,13 +86,13 @@ public class RetrunGoodFillInlogisticsActivity extends EqBaseActivity implements
     RelativeLayout rlHead;
 
     @Override
-    public void httpSuccess(String url, int flag, Object result, HttpInfo info) {
-        super.httpSuccess(url, flag, result, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
         // Flag 0 is the initial load sent from initialize; flag 1 is the submit sent from the
         // confirm button.
         switch (flag) {
             case 0:
-                ReturnEditLogicModel model = (ReturnEditLogicModel) result;
+                ReturnEditLogicModel model = (ReturnEditLogicModel) obj;
                 // The list is cleared and refilled instead of replaced, so an adapter built
                 // earlier still holds this instance.
                 list.clear();

@@ -157,8 +157,8 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
      */
     File imageshare;
     @Override
-    public void httpSuccess(String message, int apiType, Object t, HttpInfo httpInfo) {
-        super.httpSuccess(message, apiType, t, httpInfo);
+    public void httpSuccess(String result, int apiType, Object t, HttpInfo httpInfo) {
+        super.httpSuccess(result, apiType, t, httpInfo);
         switch (apiType) {
             // apiType 0 is the detail request sent by getdata().
             case 0:

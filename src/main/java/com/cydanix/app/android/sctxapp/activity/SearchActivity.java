@@ -199,8 +199,8 @@ public class SearchActivity extends EqBaseActivity implements BaseQuickAdapter.O
 
 
     @Override
-    public void httpSuccess(String Data, int flag, Object obj, HttpInfo info) {
-        super.httpSuccess(Data, flag, obj, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
         switch (flag) {
             case 0:
                 // Flag 0 is the hot-keyword reply. Its data replaces findlst, and a new adapter is

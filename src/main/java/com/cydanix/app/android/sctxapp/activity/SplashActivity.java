@@ -86,8 +86,8 @@ public class SplashActivity extends EqBaseActivity {
     };
 
     @Override
-    public void httpSuccess(String url, int what, Object object, HttpInfo info) {
-        super.httpSuccess(url, what, object, info);
+    public void httpSuccess(String result, int what, Object object, HttpInfo info) {
+        super.httpSuccess(result, what, object, info);
         switch (what) {
             case 0:
                 leadDone = true;
@@ -152,8 +152,8 @@ public class SplashActivity extends EqBaseActivity {
     }
 
     @Override
-    public void gsonFail(String url, int what, Object object, HttpInfo info) {
-        super.gsonFail(url, what, object, info);
+    public void gsonFail(String result, int what, Object object, HttpInfo info) {
+        super.gsonFail(result, what, object, info);
         L.e("splash_gsonFail");
         // Only a failure of the lead-url request (what 0) starts the timer. A failed time request
         // alone does not navigate.

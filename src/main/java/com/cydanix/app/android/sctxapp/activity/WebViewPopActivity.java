@@ -21,8 +21,8 @@ public class WebViewPopActivity extends EqBaseActivity {
     MyWebView webview;
 
     @Override
-    public void httpSuccess(String key, int flag, Object tag, HttpInfo info) {
-        super.httpSuccess(key, flag, tag, info);
+    public void httpSuccess(String result, int flag, Object obj, HttpInfo info) {
+        super.httpSuccess(result, flag, obj, info);
     }
 
     @Override

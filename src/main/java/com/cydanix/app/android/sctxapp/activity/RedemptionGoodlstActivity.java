@@ -131,8 +131,8 @@ public class RedemptionGoodlstActivity extends EqBaseActivity implements BaseQui
     }
 
     @Override
-    public void netFail(String testUrl, Throwable exPsn) {
-        super.netFail(testUrl, exPsn);
+    public void netFail(String url, Throwable ex) {
+        super.netFail(url, ex);
         if (kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
         }

@@ -486,14 +486,14 @@ public class SearchKeyActivity extends EqBaseActivity implements BaseQuickAdapte
             sbf.replace(fl.length() - 1 - 1, fl.length() - 1, "");
         }
 
-        String cxlfl = sbf.toString();
-        String[] splitfl = cxlfl.split("-");
-        for (int i = 0; i < cxlfl.split("-").length; i++) {
+        String filterAttr = sbf.toString();
+        String[] splitfl = filterAttr.split("-");
+        for (int i = 0; i < filterAttr.split("-").length; i++) {
             if (splitfl[i].equals("0")) {
 
             }
         }
-        L.e(cxlfl);
+        L.e(filterAttr);
         Intent in = new Intent();
         in.putExtra("is_self ", is_self_fil);
         in.putExtra("is_free ", is_free_fil);
@@ -501,7 +501,7 @@ public class SearchKeyActivity extends EqBaseActivity implements BaseQuickAdapte
         in.putExtra("is_stock", is_stock_fil);
         in.putExtra("price_min", price_min);
         in.putExtra("price_max", price_max);
-        in.putExtra("filter_attr", cxlfl);
+        in.putExtra("filter_attr", filterAttr);
         in.putExtra("brand_id", brand_id);
 
         // The FilterBean, with the current selection states and prices, is returned under "info"

@@ -205,9 +205,9 @@ public class SearchActivity extends EqBaseActivity implements BaseQuickAdapter.O
             case 0:
                 // Flag 0 is the hot-keyword reply. Its data replaces findlst, and a new adapter is
                 // built for it.
-                KeyHotWordModel tgm = (KeyHotWordModel) obj;
+                KeyHotWordModel keyHotWordModel = (KeyHotWordModel) obj;
                 findlst.clear();
-                findlst.addAll(tgm.getData());
+                findlst.addAll(keyHotWordModel.getData());
                 idFlowlayoutfind.setAdapter(new TagAdapter<KeyHotWordModel.DataBean>(findlst) {
                     @Override
                     public View getView(FlowLayout parent, int position, KeyHotWordModel.DataBean o) {

@@ -382,8 +382,7 @@ public class S_GoodIntegalDetialsActivity extends EqBaseActivity implements Base
         int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(width, height);
-        int measuredHeight = view.getMeasuredHeight();
-        return measuredHeight;
+        return view.getMeasuredHeight();
     }
 
     /**

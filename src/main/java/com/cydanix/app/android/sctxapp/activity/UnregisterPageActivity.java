@@ -93,8 +93,8 @@ public class UnregisterPageActivity extends EqBaseActivity {
                     startIntent( LoginActivity.class);
                     // NEW_TASK|CLEAR_TASK empties the existing task before MainActivity starts, so
                     // Back cannot return to this screen.
-                    Intent config = new Intent(UnregisterPageActivity.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(config);
+                    Intent intent = new Intent(UnregisterPageActivity.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
                     finish();
                     break;
             }

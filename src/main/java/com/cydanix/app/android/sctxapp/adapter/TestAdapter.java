@@ -27,8 +27,8 @@ public class TestAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHold
 
     @Override
     protected void convertHead(BaseViewHolder helper, MySection item) {
-        // The header text view is addressed by a literal id, which must match a view in the header
+        // The header text view is addressed by the id tv_head, which must match a view in the header
         // layout.
-        helper.setText(2131232298,item.header);
+        helper.setText(R.id.tv_head,item.header);
     }
 }

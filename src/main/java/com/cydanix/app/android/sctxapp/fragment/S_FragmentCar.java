@@ -93,7 +93,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
     ImageView ivHeadmore;
     @BindView(R.id.iv_search)
     ImageView ivSearch;
-    @BindView(2131232298)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.rl_head)
     RelativeLayout rlHead;

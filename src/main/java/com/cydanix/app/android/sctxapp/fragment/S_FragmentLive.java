@@ -93,7 +93,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
     LoopViewPager vp;
     CirclePageIndicator titles;
     String type = "1";
-    int go = 1;
+    int page = 1;
     @BindView(R.id.slRefresh)
     MySwipeRefreshLayout slRefresh;
     @BindView(R.id.fl_container)
@@ -136,7 +136,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
             }
         }
         if (hotAdapter != null && hotAdapter.isLoading()) {
-            go--;
+            page--;
             hotAdapter.loadMoreFail();
         }
     }
@@ -251,10 +251,10 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
                 break;
             case 1:
                 LiveLstModel moreModel = (LiveLstModel) obj;
-                // go was already incremented in onLoadMoreRequested, so it holds the page just
-                // asked for. With page_count 3, the fourth request gives go 4, the list is not
+                // page was already incremented in onLoadMoreRequested, so it holds the page just
+                // asked for. With page_count 3, the fourth request gives page 4, the list is not
                 // appended and loading stops.
-                if (go > moreModel.getData().getPage().getPage_count()) {
+                if (page > moreModel.getData().getPage().getPage_count()) {
                     hotAdapter.loadMoreEnd();
                     return;
                 }
@@ -444,7 +444,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
         super.onResume();
         // A return to the fragment reloads page 1 for the current type and repeats the flag-10
         // request, without showing the wait dialog.
-        go = 1;
+        page = 1;
         String livetyid = "0";
         if (liveCateAdapter != null) {
             try {
@@ -454,7 +454,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
             }
         }
 
-        api.getlivelst(type, "" + go, "" + livetyid, 0);
+        api.getlivelst(type, "" + page, "" + livetyid, 0);
         // Flag 10 always asks for type "1", page 1. Its answer only decides whether llTop is
         // shown, and it never hides it again.
         api.getlivelst("1", "1", "" + livetyid, 10);
@@ -472,7 +472,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
     }
 
     private void getdata() {
-        go = 1;
+        page = 1;
         showwait();
         String livetyid = "0";
         if (liveCateAdapter != null) {
@@ -481,14 +481,14 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
             } catch (Exception e) {
             }
         }
-        api.getlivelst(type, "" + go, "" + livetyid, 0);
+        api.getlivelst(type, "" + page, "" + livetyid, 0);
         api.getlivelst("1", "1", "" + livetyid, 10);
     }
 
 
     private void getdatacate() {
 
-        go = 1;
+        page = 1;
         showwait();
         String livetyid = "0";
         if (liveCateAdapter != null) {
@@ -497,7 +497,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
             } catch (Exception e) {
             }
         }
-        api.getlivelst(type, "" + go, "" + livetyid, 0);
+        api.getlivelst(type, "" + page, "" + livetyid, 0);
     }
 
     @OnClick({R.id.tv_his, R.id.tv_hot})
@@ -559,7 +559,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
     public void onLoadMoreRequested() {
         // The page counter advances before the request is sent, and is set back to 1 only by
         // onResume, getdata and getdatacate.
-        go++;
+        page++;
         showwait();
         String livetyid = "0";
         if (liveCateAdapter != null) {
@@ -568,7 +568,7 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
             } catch (Exception e) {
             }
         }
-        api.getlivelst(type, "" + go, "" + livetyid, 1);
+        api.getlivelst(type, "" + page, "" + livetyid, 1);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
     ArrayList<LiveLstModel.DataBean.ListBean> hislst = new ArrayList<>();
     ArrayList<LiveLstModel.DataBean.ListBean> vplst = new ArrayList<>();
     String type = "1";
-    int go = 1;
+    int page = 1;
     @BindView(R.id.slRefresh)
     MySwipeRefreshLayout slRefresh;
     @BindView(R.id.rylst)
@@ -155,7 +155,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
             slRefresh.setRefreshing(false);
         }
         if (hotAdapter != null && hotAdapter.isLoading()) {
-            go--;
+            page--;
             hotAdapter.loadMoreFail();
         }
     }
@@ -229,10 +229,10 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
                 break;
             case 1:
                 LiveLstModel hismodel = (LiveLstModel) o;
-                // go is already incremented in onLoadMoreRequested, so it is the page just
+                // page is already incremented in onLoadMoreRequested, so it is the page just
                 // fetched. With page_count 3, pages 2 and 3 are appended. The request for page 4
                 // ends load-more, and its items are dropped.
-                if (go <= hismodel.getData().getPage().getPage_count()) {
+                if (page <= hismodel.getData().getPage().getPage_count()) {
                     hotlst.addAll(hismodel.getData().getList());
                     hotAdapter.setNewData(hotlst);
                 } else {
@@ -721,8 +721,8 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
 
     @Override
     public void onLoadMoreRequested() {
-        // go is raised before the request and is rolled back by netFail if the request fails.
-        go++;
+        // page is raised before the request and is rolled back by netFail if the request fails.
+        page++;
         showwait();
         String typeid = "0";
         if (liveCateAdapter != null) {
@@ -732,7 +732,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
             } catch (Exception e) {
             }
         }
-        api.getlivelst(type, go + "", typeid + "", 1);
+        api.getlivelst(type, page + "", typeid + "", 1);
     }
 
     @Override
@@ -742,7 +742,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
 
     private void getdata() {
         // Starts paging over, so the next load-more asks for page 2.
-        go = 1;
+        page = 1;
         showwait();
         String id = "0";
         if (liveCateAdapter != null) {
@@ -751,7 +751,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
             } catch (Exception e) {
             }
         }
-        api.getlivelst(type, go + "", id + "", 0);
+        api.getlivelst(type, page + "", id + "", 0);
         // The banner always asks for type "0", page "1", in the current category.
         api.getlivelst("0", "1", id + "", 10);
     }
@@ -761,7 +761,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
      * changes.
      */
     private void getdatacate() {
-        go = 1;
+        page = 1;
         showwait();
         String id = "0";
         if (liveCateAdapter != null) {
@@ -770,7 +770,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
             } catch (Exception e) {
             }
         }
-        api.getlivelst(type, go + "", id + "", 0);
+        api.getlivelst(type, page + "", id + "", 0);
     }
 
 

@@ -262,34 +262,34 @@ public class S_FragmentLive extends EqBaseFragment implements BaseQuickAdapter.O
                 hotAdapter.setNewData(hotlst);
                 break;
             case 3:
-                LiveDetialsModel jasonissue = (LiveDetialsModel) obj;
+                LiveDetialsModel detialsModel = (LiveDetialsModel) obj;
                 // Code 50000 ends silently, 50001 shows the private-live toast, and only code 0
                 // opens a detail screen.
-                if (jasonissue.getCode() == 50000) {
+                if (detialsModel.getCode() == 50000) {
                     return;
                 }
-                if (jasonissue.getCode() == 50001) {
+                if (detialsModel.getCode() == 50001) {
                     ToastUtils.showShortToast(getContext(), "此条为私密直播");
                     return;
                 }
-                if (jasonissue.getCode() == 0) {
+                if (detialsModel.getCode() == 0) {
                     // Data type "0" opens LiveDetialsHMActivity. Type "1" picks by screen_type,
                     // and any other type opens nothing.
-                    if ("0".equals(jasonissue.getData().getType())) {
+                    if ("0".equals(detialsModel.getData().getType())) {
                         Intent intent = new Intent(getActivity(), LiveDetialsHMActivity.class);
-                        intent.putExtra("id", jasonissue.getData().getLive_id());
-                        intent.putExtra("livedata", jasonissue);
+                        intent.putExtra("id", detialsModel.getData().getLive_id());
+                        intent.putExtra("livedata", detialsModel);
                         startActivity(intent);
-                    } else if ("1".equals(jasonissue.getData().getType())) {
-                        if (jasonissue.getData().getScreen_type().equals("1")) {
+                    } else if ("1".equals(detialsModel.getData().getType())) {
+                        if (detialsModel.getData().getScreen_type().equals("1")) {
                             Intent intent = new Intent(getActivity(), LiveDetialsActivity.class);
-                            intent.putExtra("id", jasonissue.getData().getLive_id());
-                            intent.putExtra("livedata", jasonissue);
+                            intent.putExtra("id", detialsModel.getData().getLive_id());
+                            intent.putExtra("livedata", detialsModel);
                             startActivity(intent);
                         } else {
                             Intent intent = new Intent(getActivity(), LiveDetialsHActivity.class);
-                            intent.putExtra("id", jasonissue.getData().getLive_id());
-                            intent.putExtra("livedata", jasonissue);
+                            intent.putExtra("id", detialsModel.getData().getLive_id());
+                            intent.putExtra("livedata", detialsModel);
                             startActivity(intent);
                         }
 

@@ -228,42 +228,42 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
                 }
                 break;
             case 1:
-                LiveLstModel hismodel = (LiveLstModel) o;
+                LiveLstModel moreModel = (LiveLstModel) o;
                 // page is already incremented in onLoadMoreRequested, so it is the page just
                 // fetched. With page_count 3, pages 2 and 3 are appended. The request for page 4
                 // ends load-more, and its items are dropped.
-                if (page <= hismodel.getData().getPage().getPage_count()) {
-                    hotlst.addAll(hismodel.getData().getList());
+                if (page <= moreModel.getData().getPage().getPage_count()) {
+                    hotlst.addAll(moreModel.getData().getList());
                     hotAdapter.setNewData(hotlst);
                 } else {
                     hotAdapter.loadMoreEnd(true);
                 }
                 break;
             case 3:
-                LiveDetialsModel model33 = (LiveDetialsModel) o;
+                LiveDetialsModel detialsModel = (LiveDetialsModel) o;
                 // Code 50000 returns silently and 50001 only shows a toast. Any other non-zero
                 // code, or a type other than "0" or "1", opens nothing.
-                if (model33.getCode() == 50000) {
+                if (detialsModel.getCode() == 50000) {
                     return;
-                } else if (model33.getCode() == 50001) {
+                } else if (detialsModel.getCode() == 50001) {
                     ToastUtils.showShortToast(getContext(), "此条为私密直播");
                     return;
-                } else if (model33.getCode() == 0) {
-                    if ("0".equals(model33.getData().getType())) {
+                } else if (detialsModel.getCode() == 0) {
+                    if ("0".equals(detialsModel.getData().getType())) {
                         Intent intent0 = new Intent(getActivity(), LiveDetialsHMActivity.class);
-                        intent0.putExtra("id", model33.getData().getLive_id());
-                        intent0.putExtra("livedata", model33);
+                        intent0.putExtra("id", detialsModel.getData().getLive_id());
+                        intent0.putExtra("livedata", detialsModel);
                         startActivity(intent0);
-                    } else if ("1".equals(model33.getData().getType())) {
-                        if (model33.getData().getScreen_type().equals("1")) {
+                    } else if ("1".equals(detialsModel.getData().getType())) {
+                        if (detialsModel.getData().getScreen_type().equals("1")) {
                             Intent intent0 = new Intent(getActivity(), LiveDetialsActivity.class);
-                            intent0.putExtra("id", model33.getData().getLive_id());
-                            intent0.putExtra("livedata", model33);
+                            intent0.putExtra("id", detialsModel.getData().getLive_id());
+                            intent0.putExtra("livedata", detialsModel);
                             startActivity(intent0);
                         } else {
                             Intent intent0 = new Intent(getActivity(), LiveDetialsHActivity.class);
-                            intent0.putExtra("id", model33.getData().getLive_id());
-                            intent0.putExtra("livedata", model33);
+                            intent0.putExtra("id", detialsModel.getData().getLive_id());
+                            intent0.putExtra("livedata", detialsModel);
                             startActivity(intent0);
                         }
                     }
@@ -272,17 +272,17 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
             case 4:
                 // Reached when the list type is not "1". Here only screen_type decides the screen:
                 // "1" opens the vertical screen, anything else LiveDetialsHMActivity.
-                LiveDetialsModel model001 = (LiveDetialsModel) o;
-                if (model001 != null) {
-                    if (model001.getData().getScreen_type().equals("1")) {
+                LiveDetialsModel liveDetialsModel = (LiveDetialsModel) o;
+                if (liveDetialsModel != null) {
+                    if (liveDetialsModel.getData().getScreen_type().equals("1")) {
                         Intent intent = new Intent(getActivity(), LiveDetialsVActivity.class);
-                        intent.putExtra("id", model001.getData().getLive_id());
-                        intent.putExtra("livedata", model001);
+                        intent.putExtra("id", liveDetialsModel.getData().getLive_id());
+                        intent.putExtra("livedata", liveDetialsModel);
                         startActivity(intent);
                     } else {
                         Intent intent1 = new Intent(getActivity(), LiveDetialsHMActivity.class);
-                        intent1.putExtra("id", model001.getData().getLive_id());
-                        intent1.putExtra("livedata", model001);
+                        intent1.putExtra("id", liveDetialsModel.getData().getLive_id());
+                        intent1.putExtra("livedata", liveDetialsModel);
                         startActivity(intent1);
                     }
                 }
@@ -380,9 +380,9 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
                 tvLookBack.setVisibility(View.VISIBLE);
                 break;
             case 14:
-                VideoDetialsModel detialsModel14 = (VideoDetialsModel) o;
-                if (detialsModel14 != null && detialsModel14.getData() != null) {
-                    jumpDetialH(detialsModel14.getData());
+                VideoDetialsModel videoDetialsModel = (VideoDetialsModel) o;
+                if (videoDetialsModel != null && videoDetialsModel.getData() != null) {
+                    jumpDetialH(videoDetialsModel.getData());
                 }
                 break;
         }
@@ -404,7 +404,7 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String idmsgsend) {
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String tag) {
         View view = inflater.inflate(R.layout.fragment_live_new, null);
         unbinder = ButterKnife.bind(this, view);
         return view;

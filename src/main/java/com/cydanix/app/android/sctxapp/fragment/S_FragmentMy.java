@@ -179,7 +179,7 @@ public class S_FragmentMy extends EqBaseFragment implements OnRefreshListener, B
     private List<MyRecomendGood.DataBean> mrecommedlst = new ArrayList<>();
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String obtainEvent) {
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String tag) {
         // Inflating with a null root means the layout's root layout params are not applied by the
         // inflater.
         View view = inflater.inflate(R.layout.fragment_my, null);

@@ -32,7 +32,7 @@ public class VideoLivedTypeAdapter extends BaseQuickAdapter<LiveCategroyModel.Da
             layoutParams.width = itemw;
             helper.itemView.setLayoutParams(layoutParams);
         }
-        TextView textView = (TextView) helper.getView(R.id.tv_type);
+        TextView textView = helper.getView(R.id.tv_type);
         // Both branches set the state, so a recycled tab never keeps a stale selection.
         if (item.isIsselect()){
             textView.setSelected(true);

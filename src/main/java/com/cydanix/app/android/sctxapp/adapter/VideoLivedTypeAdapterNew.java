@@ -33,7 +33,7 @@ public class VideoLivedTypeAdapterNew extends BaseQuickAdapter<LiveCategroyModel
             layoutParams.width = itemw;
             helper.itemView.setLayoutParams(layoutParams);
         }
-        TextView textView = (TextView) helper.getView(R.id.tv_type);
+        TextView textView = helper.getView(R.id.tv_type);
         // The text colour is set in both branches, so a recycled tab never keeps the other tab's
         // colour.
         if (item.isIsselect()) {

@@ -619,16 +619,16 @@ public class S_FragmentLiveNew extends EqBaseFragment implements BaseQuickAdapte
                 public void onClick(View v) {
                 }
             });
-            TextView name = (TextView) view.findViewById(R.id.tv_name);
-            TextView secname = (TextView) view.findViewById(R.id.tv_secname);
-            TextView tvcount = (TextView) view.findViewById(R.id.tv_count);
-            TextView livetype = (TextView) view.findViewById(R.id.tv_livetype);
-            TextView tvtime = (TextView) view.findViewById(R.id.tv_notice_the_time);
+            TextView name = view.findViewById(R.id.tv_name);
+            TextView secname = view.findViewById(R.id.tv_secname);
+            TextView tvcount = view.findViewById(R.id.tv_count);
+            TextView livetype = view.findViewById(R.id.tv_livetype);
+            TextView tvtime = view.findViewById(R.id.tv_notice_the_time);
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             // start_time seconds times 1000, a date text from DateTimeUtils and then HH:mm in the
             // default time zone.
             tvtime.setText(DateTimeUtils.getRecordsDate(Long.valueOf(vplst.get(position).getStart_time()) * 1000) + sdf.format(new Date(Long.valueOf(vplst.get(position).getStart_time()) * 1000)));
-            RoundAngleImageView iv = (RoundAngleImageView) view.findViewById(R.id.iv_image);
+            RoundAngleImageView iv = view.findViewById(R.id.iv_image);
             name.setText(vplst.get(position).getLive_name());
             secname.setText(vplst.get(position).getLive_brief());
             // -2 is WRAP_CONTENT for the width. The height is fixed at 175.5dp.

@@ -789,7 +789,7 @@ public class S_FragmentMy extends EqBaseFragment implements OnRefreshListener, B
         // Header opacity grows linearly with scroll offset over the first 100dp. At density 3.0
         // desc is 300px, so y = 150 gives 0.5 and y = 300 gives 1.0. Past that point v keeps
         // growing above 1.
-        float v = (float) ((float) y / Float.parseFloat("" + desc));
+        float v = (float) y / Float.parseFloat("" + desc);
         L.e("v:" + v);
         llHeadHide.setAlpha(v);
     }

@@ -153,7 +153,7 @@ public class S_Frament_News extends EqBaseFragment implements BaseQuickAdapter.R
         ryNews.setAdapter(newsAdapter);
         view = getActivity().getLayoutInflater().inflate(R.layout.banner_youth, null);
         newsAdapter.addHeaderView(view);
-        banner = (Banner) view.findViewById(R.id.banner);
+        banner = view.findViewById(R.id.banner);
         //设置内置样式
         banner.setBannerStyle(6);
         //设置图片加载器，图片加载器在下方

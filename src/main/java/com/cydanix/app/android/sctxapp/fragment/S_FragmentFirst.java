@@ -664,7 +664,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                 super.onReceivedError(view, request, error);
                 // Error code -11 is ignored here: it neither sets hasError nor shows the error
                 // panel.
-                if (-11 == error.getErrorCode()) {
+                if (WebViewClient.ERROR_FAILED_SSL_HANDSHAKE == error.getErrorCode()) {
                     return;
                 }
                 hasError = true;
@@ -681,7 +681,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                if (-11 == errorCode) {
+                if (WebViewClient.ERROR_FAILED_SSL_HANDSHAKE == errorCode) {
                     return;
                 }
                 hasError = true;

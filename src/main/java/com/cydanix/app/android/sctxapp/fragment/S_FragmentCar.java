@@ -221,12 +221,12 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                     // bundle row.
                     for (int i = 0; i < goodsListBean.getData().getShop_list().get(0).getGoods_list().size(); i++) {
                         if (goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).getAct_list() != null) {
-                            goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setItemType(2);
+                            goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setItemType(GOODS);
                             // goods_number arrives as text and must be a decimal integer string;
                             // Integer.parseInt throws on anything else, null included.
                             goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setCount(Integer.parseInt(goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).getAct_list().getGoods_number()));
                         } else if (goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).getFull_cut_list() != null) {
-                            goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setItemType(3);
+                            goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setItemType(GOODSS);
                             // A full-cut group has no count of its own. Each nested good takes its
                             // count from its own goods_number.
                             for (int fo = 0; fo < goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).getFull_cut_list().size(); fo++) {
@@ -236,7 +236,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                             }
                         } else {
                             goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setCount(Integer.parseInt(goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).getGoods_number()));
-                            goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setItemType(1);
+                            goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i).setItemType(COUPON);
                         }
                         carGoodModels.add(goodsListBean.getData().getShop_list().get(0).getGoods_list().get(i));
                     }

@@ -32,7 +32,6 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListModel.DataBea
         // layout.
         switch (helper.getItemViewType()) {
             case 1:
-                String title = item.getTitle();
                 helper.setText(R.id.tv_name, item.getTitle())
                         .setText(R.id.tv_from, item.getArticle_source())
                         .setText(R.id.tv_catname, item.getCat_name())

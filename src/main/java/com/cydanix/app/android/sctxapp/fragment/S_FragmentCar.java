@@ -364,8 +364,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
             // keeps the previous amount.
             case 7:
                 dismissKProgressHUD();
-                SelectGoodsBean sgbean = (SelectGoodsBean) obj;
-                mSelectGoodsBean = sgbean;
+                mSelectGoodsBean = (SelectGoodsBean) obj;
                 if (null != mSelectGoodsBean && null != mSelectGoodsBean.getData()) {
                     mSelect_goods_amount = mSelectGoodsBean.getData().getSelect_goods_amount();
                     tvAllprice.setText("￥" + String.format("%.2f", mSelect_goods_amount));

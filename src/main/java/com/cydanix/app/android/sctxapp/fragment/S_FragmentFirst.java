@@ -1622,8 +1622,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
         @Override
         public ImageView createImageView(Context context) {
             // Gives every banner page a rounded-corner image view.
-            RoundAngleImageView riv = new RoundAngleImageView(context);
-            return riv;
+            return new RoundAngleImageView(context);
         }
     }
 }

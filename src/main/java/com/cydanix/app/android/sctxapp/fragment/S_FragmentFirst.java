@@ -1309,47 +1309,47 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String whatset = "";
+        String scanContent = "";
         if (requestCode == REQUEST_CODE) { //处理扫描结果
             if (data != null) {
-                whatset = data.getStringExtra("codedContent");
+                scanContent = data.getStringExtra("codedContent");
                 // Only http and https content is handled; anything else, plain text included, only
                 // shows a toast.
-                if (!whatset.startsWith("http")) {
+                if (!scanContent.startsWith("http")) {
                     ToastUtils.showShortToast(getContext(), "目前不支持此格式");
                 } else {
-                    if (isSiteUrl(whatset)) {
-                        if (whatset.contains("/goods-") && whatset.contains(".html")) {
+                    if (isSiteUrl(scanContent)) {
+                        if (scanContent.contains("/goods-") && scanContent.contains(".html")) {
                             // The id is the text between "/goods-" (7 characters) and ".html",
                             // e.g. ".../goods-123.html" → "123".
-                            String uids = whatset.substring(whatset.indexOf("/goods-") + 7, whatset.indexOf(".html"));
+                            String uids = scanContent.substring(scanContent.indexOf("/goods-") + 7, scanContent.indexOf(".html"));
                             L.e("" + uids);
                             Intent intent = new Intent(getActivity(), S_GoodDetialsActivity.class);
                             intent.putExtra("id", uids);
                             startActivity(intent);
-                        } else if (whatset.contains("groupon-join") && whatset.contains(".html")) {
+                        } else if (scanContent.contains("groupon-join") && scanContent.contains(".html")) {
                             // Same cut with "groupon-join-" (13 characters), e.g.
                             // ".../groupon-join-45.html" → "45".
-                            String uids = whatset.substring(whatset.indexOf("groupon-join-") + 13, whatset.indexOf(".html"));
+                            String uids = scanContent.substring(scanContent.indexOf("groupon-join-") + 13, scanContent.indexOf(".html"));
                             L.e("" + uids);
                             Intent intent = new Intent(getActivity(), StartAssembleActivity.class);
                             intent.putExtra("id", uids);
                             startActivity(intent);
-                        } else if (whatset.contains("/site/qrcode-login")) {
+                        } else if (scanContent.contains("/site/qrcode-login")) {
                             if (MyApplication.TOKEN == null) {
                                 // Kept so the LOGIN result can finish the PC login with the same
                                 // URL after the user signs in.
-                                loginurl = whatset;
+                                loginurl = scanContent;
                                 Intent intent = new Intent(getActivity(), LoginActivity.class);
                                 intent.putExtra("from", "1");
                                 startActivityForResult(intent, LOGIN);
                             } else {
                                 showwait();
-                                api.pclogin(whatset, 999999);
+                                api.pclogin(scanContent, 999999);
                             }
-                        } else if (whatset.contains("/invitation/download")) {
+                        } else if (scanContent.contains("/invitation/download")) {
                             try {
-                                Uri intentUri = Uri.parse(whatset);
+                                Uri intentUri = Uri.parse(scanContent);
                                 String uid = intentUri.getQueryParameter("id");
                                 if (uid != null && !"".equals(uid)) {
                                     Intent intent = new Intent(getActivity(), S_GoodDetialsActivity.class);
@@ -1358,12 +1358,12 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                                 }
                             } catch (Exception e) {
                             }
-                        } else if (whatset.contains("cydanix.com/checkout/pay")) {
+                        } else if (scanContent.contains("cydanix.com/checkout/pay")) {
                             if (MyApplication.TOKEN == null || "".equals(MyApplication.TOKEN)) {
                                 startIntent(LoginActivity.class);
                                 return;
                             }
-                            Uri intentUri = Uri.parse(whatset);
+                            Uri intentUri = Uri.parse(scanContent);
                             final String uid = intentUri.getQueryParameter("id");
                             if (uid != null) {
                                 Intent intent = new Intent(getActivity(), OrderDetialsActivity.class);
@@ -1373,7 +1373,7 @@ public class S_FragmentFirst extends EqBaseFragment implements MyScrollview.Scro
                             }
                         } else {
                              // Other site URLs go to the shared router.
-                             new RoutUtils(getActivity()).interceptUrl(getActivity(), whatset);
+                             new RoutUtils(getActivity()).interceptUrl(getActivity(), scanContent);
                         }
                     } else {
                         ToastUtils.showShortToast(getContext(), "目前不支持此格式");

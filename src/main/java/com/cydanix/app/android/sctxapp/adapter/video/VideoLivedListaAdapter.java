@@ -31,13 +31,13 @@ public class VideoLivedListaAdapter extends BaseQuickAdapter<VideoFirstCateModel
         // Takes four 10 dp gaps plus another 20 dp from the screen width. At 1080 px with 10 dp =
         // 30 px: (1080 - 120 - 60) / 4 = 225 px.
         helper.itemView.getLayoutParams().width = (int) ((ScreenUtils.getWidth(mContext) - DensityUtil.dip2px(mContext, 10) * 4-DensityUtil.dip2px(mContext, 20)) / 4.0f);
-        ImageView apple = helper.getView(R.id.iv_img);
+        ImageView img = helper.getView(R.id.iv_img);
 
         RequestOptions options=RequestOptions.bitmapTransform(new RoundedCorners(12))
-                .override(apple.getWidth(),apple.getHeight())
+                .override(img.getWidth(),img.getHeight())
                 ;
         // The cover comes from cover_img, not v_img, and is drawn with 12 px rounded corners.
-        Glide.with(mContext).load(item.getCover_img()).apply(options).into(apple);
+        Glide.with(mContext).load(item.getCover_img()).apply(options).into(img);
 
         helper.setText(R.id.tv_name,item.getV_name());
         helper.setText(R.id.tv_content,item.getV_keywords());

@@ -32,12 +32,12 @@ public class VideoMesAdapter extends BaseQuickAdapter<VideoCommentModel.DataBean
     protected void convert(BaseViewHolder helper, VideoCommentModel.DataBean.CommentListBean item) {
 
 
-        ImageView apple = helper.getView(R.id.iv_logo);
+        ImageView avatar = helper.getView(R.id.iv_logo);
 
         ImageView zan = helper.getView(R.id.iv_zan);
 
         // The avatar is cropped to a circle, and default_good is shown if it fails to load.
-        Glide.with(mContext).load(item.getHeadimg()).error(R.drawable.default_good).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(apple);
+        Glide.with(mContext).load(item.getHeadimg()).error(R.drawable.default_good).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);
 
 
         helper.setText(R.id.tv_name, item.getV_c_member_name());

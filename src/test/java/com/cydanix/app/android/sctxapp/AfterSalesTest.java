@@ -251,7 +251,7 @@ public class AfterSalesTest extends ShopTest {
         server.requests.clear();
         e.mFilePath = picture(e, "vase.jpg").getPath();
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        e.startActivityForResult(camera, 9101);
+        e.startActivityForResult(camera, EvaluateActivity.START_CRAMER);
         shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
         assertEquals(2, request("User/uploadpic.html").get("img_base64").split(",").length);
     }

@@ -126,7 +126,6 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
 
     public HttpAPI api;
     BottomSheetMenuDialog dialog;
-    Bundle savedInstanceState;                  //记录是否内存重启
 
     private int mAction = 9;
 
@@ -145,7 +144,6 @@ public abstract class EqBaseActivity extends BaseActivity implements HttpListene
     @Override
     protected void onCreate(Bundle savedInstanceState, String startingLocation) {
         api = new HttpAPI(this);
-        this.savedInstanceState = savedInstanceState;
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("请稍候");
         // -1 restarts the whole app through reStartApp. 2 only logs. Any other value falls through

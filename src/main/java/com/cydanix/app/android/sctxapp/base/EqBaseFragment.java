@@ -73,13 +73,11 @@ public abstract class EqBaseFragment extends BaseFragment implements HttpListene
 	public int mFlag;
 
 	public String mReturnCode;
-	Bundle savedInstanceState;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		api =new HttpAPI(this);
 		super.onCreate(savedInstanceState);
-		this.savedInstanceState =savedInstanceState;
 		progressDialog = new ProgressDialog(getActivity());
 		progressDialog.setTitle("请稍候");
 	}

@@ -39,10 +39,6 @@ public class MemberChangeActivity extends EqBaseActivity implements BaseQuickAda
 
     @BindView(R.id.ib_back)
     ImageButton ibBack;
-    /**
-     * Unlike the R constants around it, this literal id is not updated when resources are
-     * regenerated.
-     */
     @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.iv_headmore)

@@ -55,10 +55,16 @@ public class MemberTest extends ShopTest {
         RecyclerView goods = a.findViewById(R.id.ry_good);
         waitFor(() -> goods.getAdapter().getItemCount() >= 3);
         assertEquals("积分300", ((TextView) row(goods, 0).findViewById(R.id.tv_price)).getText().toString());
+        // The first list asks for its next page once its end is laid out; let that finish before
+        // sorting, so it can't race the sorted reload to the server.
+        OrderTest.settled(a);
+        request("Vip/vipexchange.html");
+        server.requests.clear();
         a.findViewById(R.id.ll_price_sort).performClick();
         assertEquals("1", sent("Vip/vipexchange.html", "orderby", "pointsasc").optString("cur_page"));
         row(a.findViewById(R.id.ry_type), 1).findViewById(R.id.tv_viplevel).performClick();
         assertEquals("pointsasc", sent("Vip/vipexchange.html", "level", "2").optString("orderby"));
+        a.onLoadMoreRequested();
         assertEquals("pointsasc", sent("Vip/vipexchange.html", "cur_page", "2").optString("orderby"));
         row(goods, 1).performClick();
         assertEquals("1102", started(a).getStringExtra("id"));

@@ -134,6 +134,8 @@ public class AddressTest extends ShopTest {
         JSONObject sent = data("Address/editaddress.html");
         assertEquals("22", sent.getString("address_id"));
         assertEquals("110101", sent.getString("region_code"));
+        assertEquals("39.9288", sent.getString("address_lat"));
+        assertEquals("116.4170", sent.getString("address_lng"));
         assertEquals("东四大街10号", sent.getString("address_detail"));
         assertEquals("1", sent.getString("is_default"));
         waitFor(a::isFinishing);

@@ -5,6 +5,7 @@ import static com.cydanix.app.android.sctxapp.CartOrderTest.read;
 import static com.cydanix.app.android.sctxapp.CartOrderTest.text;
 import static com.cydanix.app.android.sctxapp.OrderTest.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,6 +184,16 @@ public class AfterSalesTest extends ShopTest {
         assertEquals("ZT55667788", sent.optString("shipping_sn"));
         waitFor(a::isFinishing);
         assertTrue(started(a).getStringExtra("id").endsWith("601"));
+
+        RetrunGoodFillInlogisticsActivity none = start(RetrunGoodFillInlogisticsActivity.class, new Intent().putExtra("back_id", "601"));
+        waitFor(() -> text(none, R.id.ed_shippno).length() > 0);
+        none.findViewById(R.id.ll_select_nolog).performClick();
+        idle();
+        server.requests.clear();
+        none.findViewById(R.id.tv_next_confirm).performClick();
+        JSONObject plain = data("Back/editlogicreturn.html");
+        assertEquals("1", plain.optString("is_insert"));
+        assertFalse(plain.has("shipping_id") || plain.has("shipping_sn"));
     }
 
     @Test
@@ -334,6 +345,7 @@ public class AfterSalesTest extends ShopTest {
         friends.findViewById(R.id.iv_xxxx).performClick();
         row(mine, 0, R.id.tv_share_friend).performClick();
         popup(a, R.id.tv_confirm).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(1f, a.getWindow().getAttributes().alpha, 0f);
         View share = popup(a, R.id.ll_wechat);
         share.findViewById(R.id.ll_wechat).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));

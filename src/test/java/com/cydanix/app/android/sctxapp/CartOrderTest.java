@@ -39,6 +39,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 
 /** Cart, order confirmation and payment (jobs D01 to D04). */
 public class CartOrderTest extends ShopTest {
@@ -108,6 +109,22 @@ public class CartOrderTest extends ShopTest {
         assertEquals("801,802", data("Cart/cartselect.html").optString("cart_ids"));
         main.findViewById(R.id.btn_confirm).performClick();
         assertEquals("801,802", data("Cart/carcheckout.html").optString("cart_ids"));
+    }
+
+    @Test
+    public void fullCutOfTypeOneShowsTheActivityReduction() {
+        loggedIn();
+        server.reply("Cart/cargoodlst.html", "{\"code\": 0, \"message\": \"ok\", \"data\": {\"goods_number\": \"2\", \"shop_list\": [{\"goods_list\": "
+                + "[{\"full_cut_list\": [{\"act_info\": {\"act_type\": \"12\", \"discount_message\": [\"满50减5\"]}, \"goods_list\": [{\"cart_id\": \"801\", "
+                + "\"goods_id\": \"101\", \"sku_id\": \"1011\", \"goods_name\": \"青花缠枝纹瓶\", \"goods_price\": \"25.00\", \"goods_number\": \"2\", \"count\": 2, "
+                + "\"order_activity\": {\"full_cut_type\": \"1\", \"goods_price\": \"25.00\", \"act_num_status\": 50, \"act_num_type\": \"5\"}}]}]}]}]}}");
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.shop_car).performClick();
+        request("Cart/cargoodlst.html");
+        OrderTest.settled(main);
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "已满50.0元，减5元;", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     @Test

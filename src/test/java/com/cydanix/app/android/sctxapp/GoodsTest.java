@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanix.app.android.sctxapp.activity.CallCusActivity;
 import com.cydanix.app.android.sctxapp.activity.ConfirmOrderActivity;
 import com.cydanix.app.android.sctxapp.activity.GoodlstActivity;
@@ -188,6 +189,10 @@ public class GoodsTest extends ShopTest {
         waitFor(() -> name.getText().length() > 0);
         assertEquals("青花缠枝纹瓶", name.getText().toString());
         assertEquals("399.00", ((TextView) a.findViewById(R.id.tv_goodprice)).getText().toString());
+        RecyclerView reviews = a.findViewById(R.id.ry_evaluate);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) reviews.getAdapter()).getData().size() == 2);
+        frames(a, 100);
+        assertEquals(2, ((RecyclerView) row(reviews, 0, R.id.ry_pics)).getAdapter().getItemCount());
 
         a.findViewById(R.id.ll_relations).performClick();
         shadowOf(Looper.getMainLooper()).idle();

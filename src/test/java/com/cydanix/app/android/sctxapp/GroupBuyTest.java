@@ -73,6 +73,16 @@ public class GroupBuyTest extends ShopTest {
     }
 
     @Test
+    public void bannerGoodsLinkWithoutHtmlOpensAsAPage() {
+        server.reply("Activity/grouponindex.html", CartOrderTest.read("Activity/grouponindex.json").replace("h5/goods-1002.html", "https://m.shop.example/goods-1002"));
+        AssembleActivity a = start(AssembleActivity.class, new Intent());
+        RecyclerView list = a.findViewById(R.id.ry_good);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("https://m.shop.example/goods-1002", started(a).getStringExtra("id"));
+    }
+
+    @Test
     public void oneGroupGoodsMembersCountdownShareQrRuleAndOneKeyBuy() throws Exception {
         loggedIn();
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/Activity/groupondetials.json")), StandardCharsets.UTF_8)

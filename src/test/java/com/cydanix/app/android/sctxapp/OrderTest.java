@@ -128,6 +128,10 @@ public class OrderTest extends ShopTest {
         assertEquals(View.VISIBLE, row(rows, 0, R.id.tv_pay).getVisibility());
         assertEquals(View.GONE, row(rows, 1, R.id.tv_pay).getVisibility());
         server.requests.clear();
+        a.findViewById(R.id.tv_noevaluate).performClick();
+        assertEquals("unevaluate", data("Live/broadcastlst.html").optString("evaluate_status"));
+        settled(a);
+        server.requests.clear();
         a.findViewById(R.id.tv_all).performClick();
         assertEquals("", data("Live/broadcastlst.html").optString("is_pay"));
         settled(a);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanix.app.android.sctxapp.activity.ConfirmIntegralOrderActivity;
 import com.cydanix.app.android.sctxapp.activity.CouponActivity;
 import com.cydanix.app.android.sctxapp.activity.IntegralActivity;
@@ -40,6 +41,7 @@ public class PointsTest extends ShopTest {
     @Test
     public void pointsLedgerExchangeOrdersAndOneOrder() {
         loggedIn();
+        server.reply("Vip/integraldetail.html", CartOrderTest.read("Vip/integraldetail.json").replace("\"page_count\":1", "\"page_count\":2"));
         IntegralActivity a = start(IntegralActivity.class, new Intent());
         assertEquals("1", data("Vip/integraldetail.html").optString("cur_page"));
         RecyclerView ledger = a.findViewById(R.id.ry_detials);
@@ -49,6 +51,8 @@ public class PointsTest extends ShopTest {
         assertEquals("积分：500", ((TextView) row(orders, 1).findViewById(R.id.tv_price)).getText().toString());
         a.findViewById(R.id.tv_detials).performClick();
         assertEquals("-300", ((TextView) row(ledger, 1).findViewById(R.id.tv_money)).getText().toString());
+        // The shown ledger asks for its second and last page itself, and shows its rows.
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) ledger.getAdapter()).getData().size() == 6);
         EditText search = a.findViewById(R.id.tv_hint);
         search.setText(" ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -124,6 +128,7 @@ public class PointsTest extends ShopTest {
         JSONObject submit = data("Vip/vipintegralbuysubmit.html");
         assertEquals("周末送", submit.optString("postscript"));
         assertEquals("S20261217001", submit.optString("sid"));
+        assertEquals("weixin", submit.optString("pay_code"));
     }
 
     @Test

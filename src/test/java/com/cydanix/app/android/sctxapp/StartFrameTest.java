@@ -27,6 +27,7 @@ import com.cydanix.app.android.sctxapp.activity.PrivateTermActivity;
 import com.cydanix.app.android.sctxapp.activity.S_GoodDetialsActivity;
 import com.cydanix.app.android.sctxapp.activity.SplashActivity;
 import com.cydanix.app.android.sctxapp.activity.UserTermActivity;
+import com.cydanix.app.android.sctxapp.contants.HttpContants;
 import com.cydanix.app.android.sctxapp.fragment.S_FragmentCar;
 import com.cydanix.app.android.sctxapp.fragment.S_FragmentFirst;
 import com.cydanix.app.android.sctxapp.fragment.S_FragmentLive;
@@ -177,6 +178,13 @@ public class StartFrameTest extends ShopTest {
             assertTrue(frags[i].getSimpleName(), frags[i].isInstance(shown(main)));
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void failedUpdateDownloadIsToldToTheUser() {
+        UpdateService service = Robolectric.setupService(UpdateService.class);
+        service.onBind(new Intent().putExtra("url", HttpContants.BaseUrl + "download/update.apk"));
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

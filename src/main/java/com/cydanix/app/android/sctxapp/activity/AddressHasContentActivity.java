@@ -36,6 +36,8 @@ public class AddressHasContentActivity extends ActivityEditAddress {
         tvRegion.setText(info.getRegion_code_format());
         edDetail.setText(info.getAddress_detail());
         regionCode = info.getRegion_code();
+        lat = info.getAddress_lat();
+        lng = info.getAddress_lng();
         swDefault.setChecked(info.getIs_default() == 1);
         swDefault.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -130,9 +130,9 @@ public class AssembleActivity extends EqBaseActivity implements BaseQuickAdapter
             @Override
             public void OnBannerClick(int position) {
                 String url=grounpIndexModel.getData().getSlide_list().get(position).getLink();
-                if (url!=null&&url.contains("/goods-")){
+                if (url!=null&&url.contains("/goods-")&&url.contains(".html")){
                     // The id is the text between "/goods-" (7 characters) and ".html". Example:
-                    // ".../goods-123.html" gives "123". ".html" must come after the marker.
+                    // ".../goods-123.html" gives "123". A link without ".html" is a page link.
                     String ID = url.substring(url.indexOf("/goods-") + 7, url.indexOf(".html"));
                     L.e(""+ID);
 

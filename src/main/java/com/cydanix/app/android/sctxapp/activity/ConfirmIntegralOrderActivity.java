@@ -289,10 +289,10 @@ public class ConfirmIntegralOrderActivity extends EqBaseActivity {
                 }
                 break;
             case 2:
-                // Flag 2 arrives once the address request succeeds. Then the remark text and sid
-                // are submitted with flag 1, so case 1 only runs after both requests.
+                // Flag 2 arrives once the address request succeeds. Then the remark text, sid and
+                // paycode are submitted with flag 1, so case 1 only runs after both requests.
                 showwait();
-                api.vipintegalsubmit(edUsercontent.getText().toString(),sid, 1);
+                api.vipintegalsubmit(edUsercontent.getText().toString(),sid, paycode, 1);
                 break;
         }
     }

@@ -119,9 +119,9 @@ public class IntegralActivity extends EqBaseActivity implements BaseQuickAdapter
                 break;
             case 1:
                 IntegralDetailModel integralDetailModel1 = (IntegralDetailModel) obj;
-                // At or beyond the server's page_count, loadMoreEnd stops further load-more
+                // Beyond the server's page_count, loadMoreEnd stops further load-more
                 // callbacks and this response's rows are not added.
-                if (ind_curage >= integralDetailModel1.getData().getPage().getPage_count()) {
+                if (ind_curage > integralDetailModel1.getData().getPage().getPage_count()) {
                     detialsAdapter.loadMoreEnd();
                     return;
                 }

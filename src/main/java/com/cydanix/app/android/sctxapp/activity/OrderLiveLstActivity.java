@@ -220,7 +220,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
     private void getdata() {
         showwait();
         cur_page = 1;
-        api.getbrocastLst(order_status, cur_page + "", 0);
+        api.getbrocastLst(order_status, cur_page + "", evaluate_status, 0);
     }
 
     /**
@@ -383,7 +383,7 @@ public class OrderLiveLstActivity extends EqBaseActivity
     public void onLoadMoreRequested() {
         showwait();
         cur_page++;
-        api.getbrocastLst(order_status, cur_page + "", 1);
+        api.getbrocastLst(order_status, cur_page + "", evaluate_status, 1);
     }
 
 

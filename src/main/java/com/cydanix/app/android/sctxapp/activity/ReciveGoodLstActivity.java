@@ -234,6 +234,7 @@ public class ReciveGoodLstActivity extends EqBaseActivity implements BaseQuickAd
             @Override
             public void onClick(View v) {
                 pop.dismiss();
+                backgroundAlpha(context, 1f);
             }
         });
         backgroundAlpha(context, 0.5f);

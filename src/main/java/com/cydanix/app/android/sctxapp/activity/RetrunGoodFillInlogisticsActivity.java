@@ -161,6 +161,11 @@ public class RetrunGoodFillInlogisticsActivity extends EqBaseActivity implements
                 showCancleView(list, tvCompanyName);
                 break;
             case R.id.tv_next_confirm:
+                // Without logistics nothing is checked and no company or number is sent.
+                if(ivButtonNolog.isSelected()){
+                    api.editlogicreturn(back_id,"1", null, null, 1);
+                    return;
+                }
                 // The company is checked before the number, and each check returns after its
                 // toast, so only one message shows.
                 if(TextUtils.isEmpty(shippid)){

@@ -34,8 +34,8 @@ public class GoodDetialsEvaluateAdapter extends BaseQuickAdapter<GoodDetialsEval
         ScrollGridLayoutManager staggeredGridLayoutManager=new ScrollGridLayoutManager(mContext,3);
 
         List<String> strings=new ArrayList<>();
-        for (int i = 0; i < strings.size(); i++) {
-            strings.add(strings.get(i));
+        for (int i = 0; i < item.getComment_images().size(); i++) {
+            strings.add(item.getComment_images().get(i));
         }
         ImageAdapter imageAdapter=new ImageAdapter(R.layout.evaluate_pic_layout,strings);
 

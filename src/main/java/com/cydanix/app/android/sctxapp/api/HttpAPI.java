@@ -1442,12 +1442,13 @@ public class HttpAPI {
         httpUtils.formsubmit(HttpContants.BaseUrl, HttpContants.vipintegralbuyaddress, par, null, flag, BaseObject.class);
     }
 
-    public void vipintegalsubmit(String postscript, String sid, int flag) {
+    public void vipintegalsubmit(String postscript, String sid, String pay_code, int flag) {
         JSONObject par = new JSONObject();
         try {
             par.put("token", MyApplication.TOKEN);
             par.put("postscript", postscript);
             par.put("sid", sid);
+            par.put("pay_code", pay_code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2047,10 +2048,11 @@ public class HttpAPI {
 
     }
 
-    public void getbrocastLst(String is_pay, String cur_page, int flag) {
+    public void getbrocastLst(String is_pay, String cur_page, String evaluate_status, int flag) {
         JSONObject par = new JSONObject();
         try {
             par.put("is_pay", is_pay);
+            par.put("evaluate_status", evaluate_status);
             par.put("cur_page", cur_page);
             par.put("token", MyApplication.TOKEN);
         } catch (JSONException e) {

@@ -1187,7 +1187,8 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                         // With full_cut_type "1", the total is the order activity's price times
                         // the first good's count. A zero act_num_status skips the block and leaves
                         // the button text as the view had it. Example: count 2 at "25.00" gives
-                        // 50.0; with act_num_status 50 the label reads 已满50.0元，减1.0元.
+                        // 50.0; with act_num_status 50 and act_num_type "5" the label reads
+                        // 已满50.0元，减5元.
                         if (lst.get(0).getOrder_activity().getAct_num_status() != 0) {
                             //购物车商品总价
                             double goods_price = lst.get(0).getCount() * Double.parseDouble(replace(lst.get(0).getOrder_activity().getGoods_price()));
@@ -1195,7 +1196,7 @@ public class S_FragmentCar extends EqBaseFragment implements BaseQuickAdapter.On
                             double account = lst.get(0).getOrder_activity().getAct_num_status();
                             //判断当前商品是否达到了 活动的条件
                             if(goods_price >= account){
-                                helper.setText(R.id.tv_actname, "已满"+goods_price+"元，减"+goods_price/account+"元;");
+                                helper.setText(R.id.tv_actname, "已满"+goods_price+"元，减"+lst.get(0).getOrder_activity().getAct_num_type()+"元;");
                                 helper.setText(R.id.tv_next, "再逛逛");
                             }else{
                                 helper.setText(R.id.tv_next, "去凑单");

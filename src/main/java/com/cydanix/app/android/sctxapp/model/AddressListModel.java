@@ -25,6 +25,8 @@ public class AddressListModel {
             private String region_code_format;
             private String address_detail;
             private String address_label;
+            private String address_lat;
+            private String address_lng;
             private int is_default;
             private boolean goodselected;
 
@@ -35,6 +37,8 @@ public class AddressListModel {
             public String getRegion_code_format() { return region_code_format; }
             public String getAddress_detail() { return address_detail; }
             public String getAddress_label() { return address_label; }
+            public String getAddress_lat() { return address_lat; }
+            public String getAddress_lng() { return address_lng; }
             public int getIs_default() { return is_default; }
             public boolean isGoodselected() { return goodselected; }
             public void setGoodselected(boolean goodselected) { this.goodselected = goodselected; }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 
 import com.cydanix.app.android.lbklib.utiles.L;
+import com.cydanix.app.android.lbklib.utiles.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,8 +24,8 @@ import java.net.URL;
 
 /**
  * Downloads the app update named by the "url" extra of the bind intent on a background thread,
- * reporting progress (percent) and the saved file's path on the main thread; installApk opens
- * the installer for that file.
+ * reporting progress (percent) and the saved file's path on the main thread, or a toast when it
+ * fails; installApk opens the installer for that file.
  */
 public class UpdateService extends Service {
 
@@ -72,6 +73,7 @@ public class UpdateService extends Service {
 
     private void download(String url) {
         HttpURLConnection conn = null;
+        File file = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(15000);
@@ -80,7 +82,7 @@ public class UpdateService extends Service {
             String name = Uri.parse(url).getLastPathSegment();
             File dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (dir == null) dir = getFilesDir();
-            final File file = new File(dir, name == null || name.isEmpty() ? "update.apk" : name);
+            file = new File(dir, name == null || name.isEmpty() ? "update.apk" : name);
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
@@ -100,15 +102,23 @@ public class UpdateService extends Service {
                     }
                 }
             }
+            final String path = file.getAbsolutePath();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (updateProgress != null) updateProgress.update(100);
-                    if (onDownSuccess != null) onDownSuccess.ondownSuccess(file.getAbsolutePath());
+                    if (onDownSuccess != null) onDownSuccess.ondownSuccess(path);
                 }
             });
         } catch (Exception e) {
             L.e("UpdateService download failed: " + e.getMessage());
+            if (file != null) file.delete();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.showLongToast(UpdateService.this, "下载失败");
+                }
+            });
         } finally {
             if (conn != null) conn.disconnect();
             downloadThread = null;
